@@ -1,0 +1,67 @@
+package SITCore;
+
+/**
+ * Eintrag fuer Listen und Comboboxen: ID, angezeigter Wert, optionales Kuerzel (Mnemonic) und
+ * Zusatzdaten. Angezeigt wird der Wert, mit Kuerzel als "[T] Thermo".
+ */
+public class JComponentItem {
+
+	private String	id;
+	private String	value;
+	private String	mnemonic	= "";
+	private String	data;
+	private boolean	visible		= true;
+
+	public JComponentItem(String mnemonic) {
+		this.mnemonic = mnemonic == null ? "" : mnemonic;
+	}
+
+	public JComponentItem(String id, String value) {
+		this.id = id;
+		this.value = value;
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String value) {
+		this.value = value;
+	}
+
+	public String getMnemonic() {
+		return mnemonic;
+	}
+
+	public String getData() {
+		return data;
+	}
+
+	public void setData(String data) {
+		this.data = data;
+	}
+
+	public boolean isVisible() {
+		return visible;
+	}
+
+	public void setVisible(boolean visible) {
+		this.visible = visible;
+	}
+
+	@Override
+	public String toString() {
+		if (mnemonic.equals("")) {
+			return value == null ? "" : value;
+		}
+		return "[" + mnemonic + "] " + value;
+	}
+}
