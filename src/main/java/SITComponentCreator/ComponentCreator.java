@@ -17,7 +17,7 @@ public class ComponentCreator {
 
 	public static final String MAPPING_RESOURCE = "SITComponentCreator/components.properties";
 
-	public static Object create(Class<?> interface_class) {
+	public static <T> T create(Class<T> interface_class) {
 		try {
 			ClassLoader loader = AlnoFenComponent.loader;
 			Properties mapping = new Properties();
@@ -34,7 +34,7 @@ public class ComponentCreator {
 			if (implementation == null) {
 				throw new IllegalArgumentException("no implementation for " + interface_class.getName());
 			}
-			return loader.loadClass(implementation.trim()).getDeclaredConstructor().newInstance();
+			return interface_class.cast(loader.loadClass(implementation.trim()).getDeclaredConstructor().newInstance());
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (Exception e) {
