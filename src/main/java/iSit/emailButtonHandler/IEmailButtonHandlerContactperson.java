@@ -1,0 +1,13 @@
+package iSit.emailButtonHandler;
+
+import java.util.ArrayList;
+
+/**
+ * Reagiert auf den E-Mail-Knopf fuer die uebergebenen Ansprechpartner.
+ */
+public interface IEmailButtonHandlerContactperson {
+
+	public void setIDs(ArrayList<Integer> ids);
+
+	public void clicked();
+}

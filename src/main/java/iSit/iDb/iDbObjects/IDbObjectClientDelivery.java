@@ -1,0 +1,7 @@
+package iSit.iDb.iDbObjects;
+
+/**
+ * Die Lieferanschrift eines Kunden.
+ */
+public interface IDbObjectClientDelivery extends IDbObject {
+}

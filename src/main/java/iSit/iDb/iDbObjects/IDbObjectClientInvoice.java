@@ -1,0 +1,7 @@
+package iSit.iDb.iDbObjects;
+
+/**
+ * Die Rechnungsanschrift eines Kunden.
+ */
+public interface IDbObjectClientInvoice extends IDbObject {
+}

@@ -1,0 +1,7 @@
+package iSit.iDb.iDbObjects;
+
+/**
+ * Ein Mitbewerber einer Verkaufschance.
+ */
+public interface IDbObjectLeadCompetitor extends IDbObject {
+}

@@ -1,0 +1,9 @@
+package iSit.iMaximizeButtonHandler;
+
+/**
+ * Reagiert auf den Maximieren-Knopf einer Uebersichtstabelle.
+ */
+public interface IMaximizeButtonHandler {
+
+	public void clicked();
+}
