@@ -1,8 +1,8 @@
 package SITCore;
 
 /**
- * Eintrag fuer Listen und Comboboxen: ID, angezeigter Wert, optionales Kuerzel (Mnemonic) und
- * Zusatzdaten. Angezeigt wird der Wert, mit Kuerzel als "[T] Thermo".
+ * Eintrag fuer Listen und Comboboxen: ID, angezeigter Wert, optionales Kuerzel (Mnemonic),
+ * Zusatzdaten und das Kommando, das ein Doppelklick in einer Liste ausloest. Angezeigt wird der Wert, mit Kuerzel als "[T] Thermo".
  */
 public class JComponentItem {
 
@@ -10,6 +10,7 @@ public class JComponentItem {
 	private String	value;
 	private String	mnemonic	= "";
 	private String	data;
+	private String	actionCommand;
 	private boolean	visible		= true;
 
 	public JComponentItem(String mnemonic) {
@@ -39,6 +40,18 @@ public class JComponentItem {
 
 	public String getMnemonic() {
 		return mnemonic;
+	}
+
+	public void setMnemonic(String mnemonic) {
+		this.mnemonic = mnemonic == null ? "" : mnemonic;
+	}
+
+	public String getActionCommand() {
+		return actionCommand;
+	}
+
+	public void setActionCommand(String actionCommand) {
+		this.actionCommand = actionCommand;
 	}
 
 	public String getData() {
