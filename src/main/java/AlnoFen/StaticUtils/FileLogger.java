@@ -117,6 +117,9 @@ public class FileLogger {
 				String logfile_standard = "log/log_standard_"+timestamp+".log";
 				String logfile_sync    	= "log/log_sync_"+timestamp+".log";
 				
+				// the log folder is not shipped; without it no log file could be opened
+				new File("log").mkdirs();
+				
 				try{
 					while(!this.isInterrupted()){
 						// Both files are reopened in append mode every round and closed after

@@ -14,7 +14,8 @@ public interface IViewHandler {
 	 * @param moduleNumber
 	 * @param moduleFunction
 	 * @param entryId
+	 * @param MTM the view's data (row 0 column names); raw, since one caller hands over an empty HashMap&lt;String,String&gt;
 	 */
-	IBaseViewFunctions getEntryView(int moduleNumber, int moduleFunction, int entryId, HashMap<Integer, HashMap<Integer, String>> MTM);
+	IBaseViewFunctions getEntryView(int moduleNumber, int moduleFunction, int entryId, HashMap MTM);
 
 }

@@ -24,7 +24,7 @@ public class View extends AlnoFenComponent  implements IViewHandler
    * @return (IBaseViewFunctions) Das instanziierte Modul
    */
   @Override
-  public IBaseViewFunctions getEntryView(int modulenumber, int modulefunction, int entry_id, HashMap<Integer, HashMap<Integer,String>> data)
+  public IBaseViewFunctions getEntryView(int modulenumber, int modulefunction, int entry_id, HashMap data)
   {
     try 
     {

@@ -1,0 +1,218 @@
+package AlnoFen.testsupport;
+
+import AlnoFen.Language.LanguageLoader;
+import AlnoFen.SITBluetoothComponent.ISITBluetoothComponent;
+import AlnoFen.SITBluetoothComponent.SITBluetoothComponent;
+import AlnoFen.StaticUtils.FileLogger;
+import AlnoFen.client.AlnoFenThread;
+import AlnoFen.client.ConfigClient;
+import AlnoFen.client.DatabaseController.DatabaseController;
+import AlnoFen.client.DatabaseController.IReadDatabase;
+import AlnoFen.client.DatabaseController.IWriteDatabase;
+import AlnoFen.client.GUI.ClientViewManager;
+import AlnoFen.client.GUI.GuiFramework;
+import AlnoFen.client.IClientViewStatic;
+import AlnoFen.client.Navigation.IModuleNavigation;
+import AlnoFen.client.Navigation.Navigation;
+import AlnoFen.client.View.IBaseViewFunctions;
+import AlnoFen.client.View.IViewHandler;
+import AlnoFen.client.View.View;
+
+import SITCore.Exception.Handler.SITExceptionHandler;
+import SITCore.Exception.Listener.IExceptionListener;
+
+import SITImageFileChooserComponent.ISITImageFileChooserComponent;
+import SITImageFileChooserComponent.SITImageFileChooserComponent_2;
+import SITMailerComponent.ISITMailerComponent;
+import SITMailerComponent.SITMailerComponent_2;
+import SITSyncMaskComponent.ISITSyncMaskComponent;
+import SITSyncMaskComponent.SITSyncMaskComponent_2;
+import SITTemplateEngineComponent.ISITTemplateEngineComponent;
+import SITTemplateEngineComponent.SITTemplateEngineComponent_2;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Stream;
+
+/**
+ * Starts the client for tests, behind the licence check, on a database in a temporary folder.
+ *
+ * <pre>
+ * ClientViewManager manager = ClientTestSupport.start();          // once per JVM, later calls return the same
+ * IBaseViewFunctions view = ClientTestSupport.open("2.1.-1");     // doInput(..., COMMAND_OPEN), the opened view
+ * manager.readData(0, 916, -2, map);                              // the client's own reads and writes
+ * assertEquals("[]", ClientTestSupport.errors().toString());      // LOGTYPE_ERROR reports since start/clearErrors()
+ * </pre>
+ *
+ * start() does what ClientController.main and startup() do (config, language, components created and
+ * bound, ClientViewManager published through IClientViewStatic), then the steps of
+ * ClientViewManager.startClientGUI() up to the licence check (main window, update checks: the database is
+ * created from config/database/*.sql in ConfigClient.DATABASE_FOLDER = a temporary folder) and the steps the
+ * code runs around a successful activation: user and licence rows written, checkStartupMode() with the start
+ * views, the navigation in the main window. The activation itself (licenceCheckActivation) is not run: it
+ * needs the activation server, and it is neither bypassed nor given a key.
+ * Differences to the real start: errors are collected here instead of opening the error dialog, the
+ * background thread is a daemon, no hotkey event queue is pushed. The tests run from the repository root
+ * (config/, language/); config/configclient.properties, which the client rewrites, is restored at JVM exit.
+ */
+public final class ClientTestSupport {
+
+	private static ClientViewManager	manager;
+	private static File					database_folder;
+	private static final List<String>	ERRORS	= Collections.synchronizedList(new ArrayList<String>());
+
+	private ClientTestSupport() {
+	}
+
+	public static synchronized ClientViewManager start() throws Exception {
+		if (manager != null) {
+			return manager;
+		}
+		final Path config_file = Paths.get(ConfigClient.CONFIGURATION_FILE);
+		final byte[] config_text = Files.readAllBytes(config_file);
+		database_folder = Files.createTempDirectory("alnofen_db").toFile();
+		Runtime.getRuntime().addShutdownHook(new Thread() {
+			@Override
+			public void run() {
+				try {
+					Files.write(config_file, config_text);
+					try (Stream<Path> walk = Files.walk(database_folder.toPath())) {
+						walk.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		});
+
+		// ClientController.main
+		SITExceptionHandler.sitListenerSetSingle(new IExceptionListener() {
+			@Override
+			public void handleException(String package_name, String file_name, Object source, String log_type, String message) {
+				FileLogger.addLogMessage(source, log_type, message, package_name, file_name, null);
+				if (log_type.equals(SITExceptionHandler.LOGTYPE_ERROR)) {
+					ERRORS.add(file_name + " " + source + ": " + message);
+				}
+			}
+		});
+		ConfigClient.load();
+		ConfigClient.DATABASE_FOLDER = database_folder.getPath() + File.separator;
+		LanguageLoader.load(ConfigClient.CLIENT_LANGUAGE);
+
+		// ClientController.startup
+		ClientViewManager client_view_manager = new ClientViewManager();
+		IClientViewStatic.setIClientView(client_view_manager);
+		DatabaseController database_controller = new DatabaseController();
+		SITTemplateEngineComponent_2 template_engine = new SITTemplateEngineComponent_2();
+		template_engine.config_setOpenOfficePath(ConfigClient.OPEN_OFFICE_PATH);
+		client_view_manager.bind(IViewHandler.class.getSimpleName(), new View());
+		client_view_manager.bind(IModuleNavigation.class.getSimpleName(), new Navigation());
+		client_view_manager.bind(IReadDatabase.class.getSimpleName(), database_controller);
+		client_view_manager.bind(IWriteDatabase.class.getSimpleName(), database_controller);
+		client_view_manager.bind(ISITImageFileChooserComponent.class.getSimpleName(), new SITImageFileChooserComponent_2());
+		client_view_manager.bind(ISITTemplateEngineComponent.class.getSimpleName(), template_engine);
+		client_view_manager.bind(ISITSyncMaskComponent.class.getSimpleName(), new SITSyncMaskComponent_2());
+		client_view_manager.bind(ISITMailerComponent.class.getSimpleName(), new SITMailerComponent_2());
+		client_view_manager.bind(ISITBluetoothComponent.class.getSimpleName(), new SITBluetoothComponent());
+
+		// ClientViewManager.startClientGUI, up to the licence check
+		call(client_view_manager, "loadGlobalUiSettings");
+		GuiFramework gui = new GuiFramework();
+		gui.setIClientView(client_view_manager);
+		gui.setVisible(true);
+		set(client_view_manager, "GUI_FRAMEWORK", gui);
+		call(client_view_manager, "checkForCGUpdates");
+		set(client_view_manager, "startupServerIsReachable", client_view_manager.IReadDatabase.checkOnlineConnection());
+		call(client_view_manager, "checkForDBUpdates");
+
+		// ClientViewManager.checkLicence without licenceCheckActivation
+		if (ConfigClient.CLIENTS_GUIDE_USER_ID == null || ConfigClient.CLIENTS_GUIDE_USER_ID.trim().equals("")) {
+			ConfigClient.setProperty("CLIENTS_GUIDE_USER_ID", ConfigClient.getLicence());
+		}
+		call(client_view_manager, "userCreateDatabaseEntries");
+		call(client_view_manager, "licenceCreateDatabaseEntries");
+		call(client_view_manager, "licenceCheckNetworkUserIsActive");
+
+		// the rest of startClientGUI
+		call(client_view_manager, "checkStartupMode");
+		gui.refreshFilterInformation();
+		IBaseViewFunctions navigation_view = client_view_manager.IModuleNavigation.getNavigation(null);
+		navigation_view.setIClientView(client_view_manager);
+		AlnoFenThread thread = new AlnoFenThread();
+		thread.setIClientView(client_view_manager);
+		thread.setIBaseViewFunctions(navigation_view);
+		thread.setGuiFramework(gui);
+		thread.setDaemon(true);
+		thread.start();
+
+		manager = client_view_manager;
+		return manager;
+	}
+
+	public static ClientViewManager manager() {
+		return manager;
+	}
+
+	public static GuiFramework gui() {
+		return manager.getGUI();
+	}
+
+	/**
+	 * @return ConfigClient.DATABASE_FOLDER of the test client
+	 */
+	public static File databaseFolder() {
+		return database_folder;
+	}
+
+	/**
+	 * Opens a view as a menu entry does (ClientViewManager.doInput with COMMAND_OPEN).
+	 *
+	 * @param view_identifier "modulenumber.modulefunction.entry_id", e.g. "2.1.-1"
+	 * @return the opened view, null if it did not open
+	 */
+	public static IBaseViewFunctions open(String view_identifier) {
+		manager.doInput(view_identifier, "", "COMMAND_OPEN", new HashMap<String, String>());
+		return gui().getOpendedViews().get(view_identifier);
+	}
+
+	/**
+	 * @return the LOGTYPE_ERROR reports since start() or clearErrors()
+	 */
+	public static List<String> errors() {
+		synchronized (ERRORS) {
+			return new ArrayList<String>(ERRORS);
+		}
+	}
+
+	public static void clearErrors() {
+		ERRORS.clear();
+	}
+
+	/**
+	 * Calls a private method of the ClientViewManager (the steps of its start).
+	 */
+	public static Object call(Object target, String method_name, Object... args) throws Exception {
+		for (Method method : target.getClass().getDeclaredMethods()) {
+			if (method.getName().equals(method_name) && method.getParameterCount() == args.length) {
+				method.setAccessible(true);
+				return method.invoke(target, args);
+			}
+		}
+		throw new NoSuchMethodException(method_name);
+	}
+
+	private static void set(Object target, String field_name, Object value) throws Exception {
+		Field field = target.getClass().getDeclaredField(field_name);
+		field.setAccessible(true);
+		field.set(target, value);
+	}
+}
