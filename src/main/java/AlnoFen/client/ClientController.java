@@ -174,12 +174,12 @@ public class ClientController extends AlnoFenComponent {
 		translated_string = LanguageLoader.ll("AlnoFenErrorFrame.label_report_file_link_text");
 		if ( !translated_string.startsWith("nf:") )	{ SITExceptionHandler.sitPropertiesPut("AlnoFenErrorFrame.label_report_file_link_text", translated_string); }
 		
-		// These last two keys are all lower case, unlike the keys above.
+		// These last two texts are stored in the language file under lower-case keys.
 		translated_string = LanguageLoader.ll("clientsguideerrorframe.label_send_problem_description_text");
-		if ( !translated_string.startsWith("nf:") )	{ SITExceptionHandler.sitPropertiesPut("clientsguideerrorframe.label_send_problem_description_text", translated_string); }
+		if ( !translated_string.startsWith("nf:") )	{ SITExceptionHandler.sitPropertiesPut("AlnoFenErrorFrame.label_send_problem_description_text", translated_string); }
 		
 		translated_string = LanguageLoader.ll("clientsguideerrorframe.label_send_support_description_text");
-		if ( !translated_string.startsWith("nf:") )	{ SITExceptionHandler.sitPropertiesPut("clientsguideerrorframe.label_send_support_description_text", translated_string); }
+		if ( !translated_string.startsWith("nf:") )	{ SITExceptionHandler.sitPropertiesPut("AlnoFenErrorFrame.label_send_support_description_text", translated_string); }
 		
 	}
 

@@ -106,7 +106,7 @@ public class ClientViewManager
             // Check Proxy Server settings
             if (!ConfigClient.HTTP_PROXY_SERVER.isEmpty()) {
                 iProxyHandler.setHttpProxyServer(ConfigClient.HTTP_PROXY_SERVER);
-                iProxyHandler.setHttpProxyPort(ConfigClient.HTTP_PROXY_USER);
+                iProxyHandler.setHttpProxyPort(ConfigClient.HTTP_PROXY_PORT);
                 iProxyHandler.setHttpProxyUser(ConfigClient.HTTP_PROXY_USER);
                 iProxyHandler.setHttpProxyPasswd(ConfigClient.HTTP_PROXY_PASSWD);
                 iProxyHandler.useProxy();
@@ -324,7 +324,7 @@ public class ClientViewManager
                 IProxyHandler iProxyHandler = (IProxyHandler) ComponentCreator.create(IProxyHandler.class);
                 // Check Proxy Server settings
                 iProxyHandler.setHttpProxyServer(ConfigClient.HTTP_PROXY_SERVER);
-                iProxyHandler.setHttpProxyPort(ConfigClient.HTTP_PROXY_USER);
+                iProxyHandler.setHttpProxyPort(ConfigClient.HTTP_PROXY_PORT);
                 iProxyHandler.setHttpProxyUser(ConfigClient.HTTP_PROXY_USER);
                 iProxyHandler.setHttpProxyPasswd(ConfigClient.HTTP_PROXY_PASSWD);
 
@@ -410,7 +410,7 @@ public class ClientViewManager
                         IProxyHandler iProxyHandler = (IProxyHandler) ComponentCreator.create(IProxyHandler.class);
                         // Check Proxy Server settings
                         iProxyHandler.setHttpProxyServer(ConfigClient.HTTP_PROXY_SERVER);
-                        iProxyHandler.setHttpProxyPort(ConfigClient.HTTP_PROXY_USER);
+                        iProxyHandler.setHttpProxyPort(ConfigClient.HTTP_PROXY_PORT);
                         iProxyHandler.setHttpProxyUser(ConfigClient.HTTP_PROXY_USER);
                         iProxyHandler.setHttpProxyPasswd(ConfigClient.HTTP_PROXY_PASSWD);
 
