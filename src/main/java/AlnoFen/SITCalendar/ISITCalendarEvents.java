@@ -16,5 +16,10 @@ public interface ISITCalendarEvents {
      * event_origin is one of the *_EVENT_ORIGIN constants in SITCalendar.
      */
     public void selectedDay(GregorianCalendar selected_day,int calendar_type_id,short event_origin);
+    /**
+     * "Gehe zu": opens the event in the view it belongs to (event types that are not edited in the
+     * calendar, see SITCalendarType.isShowGoButton).
+     */
+    public void goEvent(SITEvent sitEvent);
 
 }

@@ -49,6 +49,8 @@ public class ServerController {
 			jFrame.setPreferredSize(new Dimension(450, 100));
 			jFrame.setMinimumSize(new Dimension(450, 100));
 			jFrame.setResizable(false);
+			// the server runs as long as the window is open: closing it ends the server like "Server beenden"
+			jFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 			jFrame.setContentPane(getJContentPane());
 			jFrame.setIconImage(new ImageIcon("images/Clients-Guide_Icon_Linux_mini.png").getImage());
 		}

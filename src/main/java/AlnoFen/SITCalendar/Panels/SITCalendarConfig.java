@@ -1,7 +1,9 @@
 package AlnoFen.SITCalendar.Panels;
 
 import java.awt.Color;
+import java.awt.Image;
 
+import javax.swing.Icon;
 import javax.swing.border.Border;
 
 /**
@@ -186,5 +188,117 @@ public class SITCalendarConfig
     public void setOtherMonthColor(Color otherMonthColor)
     {
         this.otherMonthColor = otherMonthColor;
+    }
+
+
+    // ==== Monatsnavigation und Terminfenster (gesetzt von der Kalender-Komponente) ====
+    // null heisst: die Vorgabe des Panels bleibt ("<", "o", ">", ohne Symbol und Hinweis).
+
+    private String navigateButtonTextPrevious;
+    private String navigateButtonTextNext;
+    private Icon navigateButtonIconPrevious;
+    private Icon navigateButtonIconNext;
+    private String navigateButtonToolTipPrevious;
+    private String navigateButtonToolTipCurrent;
+    private String navigateButtonToolTipNext;
+    private Image eventFrameIcon;
+
+
+    public String getNavigateButtonTextPrevious()
+    {
+        return navigateButtonTextPrevious;
+    }
+
+
+    public void setNavigateButtonTextPrevious(String navigateButtonTextPrevious)
+    {
+        this.navigateButtonTextPrevious = navigateButtonTextPrevious;
+    }
+
+
+    public String getNavigateButtonTextNext()
+    {
+        return navigateButtonTextNext;
+    }
+
+
+    public void setNavigateButtonTextNext(String navigateButtonTextNext)
+    {
+        this.navigateButtonTextNext = navigateButtonTextNext;
+    }
+
+
+    public Icon getNavigateButtonIconPrevious()
+    {
+        return navigateButtonIconPrevious;
+    }
+
+
+    public void setNavigateButtonIconPrevious(Icon navigateButtonIconPrevious)
+    {
+        this.navigateButtonIconPrevious = navigateButtonIconPrevious;
+    }
+
+
+    public Icon getNavigateButtonIconNext()
+    {
+        return navigateButtonIconNext;
+    }
+
+
+    public void setNavigateButtonIconNext(Icon navigateButtonIconNext)
+    {
+        this.navigateButtonIconNext = navigateButtonIconNext;
+    }
+
+
+    public String getNavigateButtonToolTipPrevious()
+    {
+        return navigateButtonToolTipPrevious;
+    }
+
+
+    public void setNavigateButtonToolTipPrevious(String navigateButtonToolTipPrevious)
+    {
+        this.navigateButtonToolTipPrevious = navigateButtonToolTipPrevious;
+    }
+
+
+    public String getNavigateButtonToolTipCurrent()
+    {
+        return navigateButtonToolTipCurrent;
+    }
+
+
+    public void setNavigateButtonToolTipCurrent(String navigateButtonToolTipCurrent)
+    {
+        this.navigateButtonToolTipCurrent = navigateButtonToolTipCurrent;
+    }
+
+
+    public String getNavigateButtonToolTipNext()
+    {
+        return navigateButtonToolTipNext;
+    }
+
+
+    public void setNavigateButtonToolTipNext(String navigateButtonToolTipNext)
+    {
+        this.navigateButtonToolTipNext = navigateButtonToolTipNext;
+    }
+
+
+    /**
+     * Symbol der Fenster, in denen ein Termin angelegt oder bearbeitet wird; null: Vorgabe.
+     */
+    public Image getEventFrameIcon()
+    {
+        return eventFrameIcon;
+    }
+
+
+    public void setEventFrameIcon(Image eventFrameIcon)
+    {
+        this.eventFrameIcon = eventFrameIcon;
     }
 }

@@ -149,7 +149,15 @@ public class SITCalendarDayContentPanel extends JPanel {
 					// Button 1 is the primary button and opens the event for editing; button 3
 					// opens the context menu at the click point.
 					if (1 == e.getButton()) {
+						// Events of a type that is not edited here open in their own view ("Gehe zu").
+						if (!this.sitEvent.getCalendarType().isEditable()) {
+							if (this.sitEvent.getCalendarType().isShowGoButton()) {
+								sitCalendarPanel.ISITCalendarEvents.goEvent(this.sitEvent);
+							}
+							return;
+						}
 						JFrame newEventFrame = new JFrame(this.sitEvent.getName());
+						setEventFrameIcon(newEventFrame);
 						NewEventPanel newEventPanel = new NewEventPanel(this.sitEvent, newEventFrame, sitCalendarPanel);
 						newEventFrame.setSize(new Dimension(300, 300));
 						newEventFrame.setResizable(false);
@@ -256,6 +264,7 @@ public class SITCalendarDayContentPanel extends JPanel {
 	private void eventMouseClicked(MouseEvent evt) {
 		if (evt.getClickCount() == 2) {
 			JFrame newEventFrame = new JFrame("new Event");
+			setEventFrameIcon(newEventFrame);
 			NewEventPanel newEventPanel = new NewEventPanel(sitDay, newEventFrame, sitCalendarPanel);
 			newEventFrame.setSize(new Dimension(300, 300));
 			newEventFrame.setResizable(false);
@@ -281,6 +290,7 @@ public class SITCalendarDayContentPanel extends JPanel {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				JFrame newEventFrame = new JFrame(this.sitEvent.getName());
+				setEventFrameIcon(newEventFrame);
 				NewEventPanel newEventPanel = new NewEventPanel(this.sitEvent, newEventFrame, sitCalendarPanel);
 				newEventFrame.setSize(new Dimension(300, 300));
 				newEventFrame.setResizable(false);
@@ -301,6 +311,18 @@ public class SITCalendarDayContentPanel extends JPanel {
 		menu.setSize(new Dimension(100, 300));
 		menu.add(openItem);
 		menu.add(delItem);
+		if (sitEvent.getCalendarType().isShowGoButton()) {
+			JMenuItem goItem = new JMenuItem("Gehe zu");
+			goItem.addActionListener(new SITEventActionListener(sitEvent) {
+
+				@Override
+				public void actionPerformed(ActionEvent e) {
+					sitCalendarPanel.ISITCalendarEvents.goEvent(this.sitEvent);
+				}
+
+			});
+			menu.add(goItem);
+		}
 
 		// Position is relative to this panel, while the coordinates come from the event label's
 		// own mouse event, so the menu can appear offset.
@@ -310,4 +332,12 @@ public class SITCalendarDayContentPanel extends JPanel {
 
 
 
+	/**
+	 * Gives a new or edit event window the icon of the calendar config, if one is set.
+	 */
+	private void setEventFrameIcon(JFrame frame) {
+		if (sitCalendarPanel.getCalendarConfig().getEventFrameIcon() != null) {
+			frame.setIconImage(sitCalendarPanel.getCalendarConfig().getEventFrameIcon());
+		}
+	}
 }

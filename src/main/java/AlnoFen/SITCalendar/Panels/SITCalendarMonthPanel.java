@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 
+import javax.swing.Icon;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 
@@ -109,6 +110,7 @@ public class SITCalendarMonthPanel extends SITCalendarPanel {
 
 	private void addMonthNavigation() {
 		JButton pervMonthButton = new JButton("<");
+		setNavigateButton(pervMonthButton, calendarConfig.getNavigateButtonTextPrevious(), calendarConfig.getNavigateButtonIconPrevious(), calendarConfig.getNavigateButtonToolTipPrevious());
 		pervMonthButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
@@ -137,6 +139,7 @@ public class SITCalendarMonthPanel extends SITCalendarPanel {
 		gridBagConstraints.fill = java.awt.GridBagConstraints.BOTH;
 		add(pervMonthButton, gridBagConstraints);
 		JButton currentDayButton = new JButton("o");
+		setNavigateButton(currentDayButton, null, null, calendarConfig.getNavigateButtonToolTipCurrent());
 		currentDayButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
@@ -153,6 +156,7 @@ public class SITCalendarMonthPanel extends SITCalendarPanel {
 		gridBagConstraints.fill = java.awt.GridBagConstraints.BOTH;
 		add(currentDayButton, gridBagConstraints);
 		JButton nextMonthButton = new JButton(">");
+		setNavigateButton(nextMonthButton, calendarConfig.getNavigateButtonTextNext(), calendarConfig.getNavigateButtonIconNext(), calendarConfig.getNavigateButtonToolTipNext());
 		nextMonthButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
@@ -179,5 +183,21 @@ public class SITCalendarMonthPanel extends SITCalendarPanel {
 		gridBagConstraints.fill = java.awt.GridBagConstraints.BOTH;
 		add(nextMonthButton, gridBagConstraints);
 
+	}
+
+	/**
+	 * Uebernimmt Text, Symbol und Hinweis der Konfiguration in einen Navigationsknopf; was null
+	 * ist, bleibt wie vorgegeben.
+	 */
+	private void setNavigateButton(JButton button, String text, Icon icon, String toolTip) {
+		if (text != null) {
+			button.setText(text);
+		}
+		if (icon != null) {
+			button.setIcon(icon);
+		}
+		if (toolTip != null) {
+			button.setToolTipText(toolTip);
+		}
 	}
 }

@@ -879,6 +879,8 @@ public class DatabaseSync implements IDatabaseSync
 			int index_exported = StaticUtils.getColumNameIndex ("client_outlook_exported", online_data_map);
 
 			// configure component
+			// the component is shared: hidden rows of an earlier merge (other table) must not stay
+			iSITSyncMaskComponent.config_clearHiddenRows ();
 			iSITSyncMaskComponent.config_addHiddenRow (index_id);
 			iSITSyncMaskComponent.config_addHiddenRow (index_timestamp);
 			iSITSyncMaskComponent.config_addHiddenRow (index_offline_flag);

@@ -620,7 +620,7 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 							moduleFunction = 912;
 						}
 						HashMap<String, String> replace_map = new HashMap<String, String>();
-						HashMap<Integer, HashMap<Integer, String>> filterDataMap = IClientView.readData(0, moduleFunction, ConfigClient.CLIENTS_GUIDE_USER_ID, replace_map);
+						HashMap<Integer, HashMap<Integer, String>> filterDataMap = IClientView.readData(0, moduleFunction, Integer.valueOf(ConfigClient.CLIENTS_GUIDE_USER_ID), replace_map);
 						// no filters
 						if (filterDataMap.size() < 2) {
 							TABLE_FILTER_OVERVIEW.fillTable(filterDataMap);

@@ -86,6 +86,12 @@ public class View_Modulenumber_0_Modulefunction_6 extends BaseView
       @SuppressWarnings("unchecked")
       HashMap<String, Vector<String>> SYNC_LOG = (HashMap<String, Vector<String>>) IClientView.getDataForExchange(getIdentifier());
 
+      // opened from the menu before any sync: no log yet, empty table
+      if (SYNC_LOG == null)
+      {
+        SYNC_LOG = new HashMap<String, Vector<String>>();
+      }
+
       Object[] table_header = new Object[]{"TABLE_NAME", "CREATE", "UPDATE", "MERGE"};
 
       // Rows follow the map's iteration order, so their order is not fixed.

@@ -2511,7 +2511,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 				replace_map.put("IDs", "client_todo_id IN (" + toDoIDs + ")");
 			}
 			// Fetch data from DB
-			HashMap<Integer, HashMap<Integer, String>> todolist_data = IClientView.readData(10, 907, AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA, replace_map);
+			HashMap<Integer, HashMap<Integer, String>> todolist_data = IClientView.readData(10, 907, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 			
 
 			// Filter by client filter date.
@@ -2585,7 +2585,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			replace_map.put("clientIDs", "client_id IN (" + clientIDs + ")");
 			
 			// Fetch data from DB
-			HashMap<Integer, HashMap<Integer, String>> datelist_data = IClientView.readData(10, 910, AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA, replace_map);
+			HashMap<Integer, HashMap<Integer, String>> datelist_data = IClientView.readData(10, 910, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 			
 
 			// Filter by client filter date.
@@ -2652,7 +2652,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			replace_map.put("clientIDs", "client_id IN (" + clientIDs + ")");
 
 			// Fetch data from DB
-			HashMap<Integer, HashMap<Integer, String>> problemReport_data = IClientView.readData(10, 904, AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA, replace_map);
+			HashMap<Integer, HashMap<Integer, String>> problemReport_data = IClientView.readData(10, 904, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 
 			// Filter by client filter date.
 			Date clientDateFrom = getJDateChooserVisitReportDateFrom().getDate();
@@ -2719,7 +2719,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			replace_map.put("clientIDs", "client_id IN (" + clientIDs + ")");
 
 			// Fetch data from DB
-			HashMap<Integer, HashMap<Integer, String>> problemReport_data = IClientView.readData(10, 905, AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA, replace_map);
+			HashMap<Integer, HashMap<Integer, String>> problemReport_data = IClientView.readData(10, 905, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 
 			// Filter by client filter date.
 			Date clientDateFrom = getJDateChooserProblemReportDateFrom().getDate();
@@ -2787,7 +2787,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			replace_map.put("clientIDs", "client_id IN (" + clientIDs + ")");
 
 			// Fetch data from DB
-			HashMap<Integer, HashMap<Integer, String>> exchangelist_data = IClientView.readData(10, 903, AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA, replace_map);
+			HashMap<Integer, HashMap<Integer, String>> exchangelist_data = IClientView.readData(10, 903, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 
 			// Filter the visit cycle data.
 			tables_data = filterClientVisitcyleData(exchangelist_data);
@@ -2846,7 +2846,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			}
 
 			// Fetch data from DB
-			tables_data = IClientView.readData(10, 902, AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA, replace_map);
+			tables_data = IClientView.readData(10, 902, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 
 			// Add the contactperson age to the tables data.
 			addContactpersonAgeToTableData();
@@ -2964,7 +2964,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			replace_map.put("clientIDs", "client_id IN (" + clientIDs + ")");
 
 			// Fetch data from DB
-			tables_data = IClientView.readData(10, 901, AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA, replace_map);
+			tables_data = IClientView.readData(10, 901, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 
 		} catch (Exception exception_sit) {
 			SITExceptionHandler.handleException("AlnoFen.client.View", "View_Modulenumber_10_Modulefunction_0.java", "swapTableDataToPresentlist()", SITExceptionHandler.LOGTYPE_ERROR, StaticUtils.printStrackTrace(exception_sit));
@@ -3025,7 +3025,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			replace_map.put("clientIDs", "client_id IN (" + clientIDs + ")");
 			
 			// Fetch data from DB
-			HashMap<Integer, HashMap<Integer, String>> saleslist_data = IClientView.readData(10, 104, AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA, replace_map);
+			HashMap<Integer, HashMap<Integer, String>> saleslist_data = IClientView.readData(10, 104, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 			
 
 			// Filter by client filter date.
@@ -3103,7 +3103,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 					replace_map.put("clientIDs"					, "client_id IN (" + clientIDs + ")");
 
 					/* 912 = contactpersons fix_phone */
-					tables_data									= IClientView.readData(10, 912, AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA, replace_map);
+					tables_data									= IClientView.readData(10, 912, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 				} 
 			catch (Exception exception_sit) 
 				{
@@ -3165,7 +3165,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 					replace_map.put("clientIDs"					, "client_id IN (" + clientIDs + ")");
 
 					/* 911 = client satisfaction */
-					tables_data									= IClientView.readData(10, 911, AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA, replace_map);
+					tables_data									= IClientView.readData(10, 911, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 				} 
 			catch (Exception exception_sit) 
 				{
@@ -3234,7 +3234,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 					replace_map.put("clientIDs"					, "client_id IN (" + clientIDs + ")");
 
 					/* 103 = client exchange list */
-					HashMap<Integer, HashMap<Integer, String>> exchangelistData = IClientView.readData(10, 103, AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA, replace_map);
+					HashMap<Integer, HashMap<Integer, String>> exchangelistData = IClientView.readData(10, 103, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 
 					/* only filter by invoice date if a date was chosen */
 					Date clientDateFrom							= getJDateChooserClientExchangeInvoiceFrom().getDate();

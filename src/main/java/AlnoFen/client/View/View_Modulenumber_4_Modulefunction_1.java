@@ -1034,7 +1034,7 @@ public class View_Modulenumber_4_Modulefunction_1 extends BaseView {
 	private Integer getLeadIdForDate(String date_id){
 		Integer mapped_client_id = null;
 		try{
-			HashMap<Integer, HashMap<Integer, String>>  contactperson_data = IClientView.readData(4,904,Integer.valueOf(Integer.parseInt(date_id)),new HashMap<String,String>());
+			HashMap<Integer, HashMap<Integer, String>>  contactperson_data = IClientView.readData(4,905,Integer.valueOf(Integer.parseInt(date_id)),new HashMap<String,String>());
 			// Row 0 of the result holds the column names, so fewer than two entries means no data
 			// row and null is returned; selectLead then shows the not-available error.
 			if(contactperson_data.size() < 2){

@@ -200,7 +200,7 @@ public class View_Modulenumber_5_Modulefunction_1 extends BaseView
 					// Function 1 + 899 = 900 selects the overview data source with attribute
 					// columns, the same number that is set below as the data source for the table.
 					HashMap<Integer, HashMap<Integer, String>> table_data =
-						(HashMap<Integer, HashMap<Integer, String>>)IClientView.readData(MODULENUMBER, MODULEFUNCTION + 899, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), new HashMap<String, String>());
+						(HashMap<Integer, HashMap<Integer, String>>)IClientView.readData(View_Modulenumber_5_Modulefunction_1.this.MODULENUMBER, View_Modulenumber_5_Modulefunction_1.this.MODULEFUNCTION + 899, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), new HashMap<String, String>());
 					
 					Integer indexClientArticleId = StaticUtils.getColumNameIndex("client_article_id", table_data);
 					HashMap<Integer, Integer> knownArticleAttributeIds = new HashMap<Integer, Integer>();

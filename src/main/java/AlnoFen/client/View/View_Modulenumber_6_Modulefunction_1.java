@@ -3376,7 +3376,7 @@ public class View_Modulenumber_6_Modulefunction_1 extends BaseView{
 									replace_map.put("client_contactperson_id", contactperson_ids);
 									
 									HashMap<Integer, HashMap<Integer,String>> contactperson_data = 
-										IClientView.readData(6, 903, Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY), replace_map);
+										IClientView.readData(6, 903, Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									
 									int contactperson_email_index = StaticUtils.getColumNameIndex("client_mail_text_person_mail", contactperson_data);
 									

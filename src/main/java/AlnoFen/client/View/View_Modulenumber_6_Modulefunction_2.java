@@ -969,7 +969,7 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 						// identifier for the whole campaign. The current filter text is applied
 						// again and the method returns before any row is auto-selected.
 						if (send_date.isEmpty()) {
-							HashMap<Integer, HashMap<Integer, String>> client_contactperson_data = IClientView.readData(6, 913, Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY), replace_map);
+							HashMap<Integer, HashMap<Integer, String>> client_contactperson_data = IClientView.readData(6, 913, Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 							TABLE_CAMPAIGN_ARCHIVE_CONTACTPERSON_OVERVIEW.fillTable(client_contactperson_data);
 							filterTable(getJTextFieldFilterText().getText());
 							return;

@@ -21,5 +21,14 @@ public interface IDbObject extends IDataOld {
 
 	public void setSaveHashMap(HashMap<String, String> saveHashMap);
 
+	/**
+	 * Speichert die mit setSaveHashMap gesetzten Werte: ohne ID (null oder 0) als neuen Datensatz,
+	 * dessen ID danach getId liefert, sonst als Aenderung des Datensatzes mit der ID.
+	 */
 	public void save();
+
+	/**
+	 * Loescht den Datensatz mit der ID (mit Loeschkennzeichen, wo die Tabelle eines hat).
+	 */
+	public void delete();
 }

@@ -333,7 +333,9 @@ public class SITViewComponentClientData extends AlnoFenComponent implements ISIT
 	
 
 	/**
-	 * Cleared by uiAbort; apart from that, the code here neither sets nor reads it.
+	 * Id of the client that uiNew stores at once (updateClientData) before the user has saved it.
+	 * While it is set, loads, saves and the sector, selector, tour and type lists work on this
+	 * client; the first save (updateClientData) and uiAbort clear it again.
 	 */
 	private Integer CURRENT_TEMP_CLIENT_ID;
 

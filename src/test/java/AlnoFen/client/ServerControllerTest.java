@@ -1,0 +1,217 @@
+package AlnoFen.client;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import AlnoFen.client.DatabaseSync.IDatabaseSync;
+import AlnoFen.client.GUI.ClientViewManager;
+import AlnoFen.client.View.IBaseViewFunctions;
+import AlnoFen.testsupport.ClientTestSupport;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.util.Arrays;
+import java.util.HashMap;
+
+import javax.swing.JTable;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The server program (README command, run in a temporary folder as its working directory), the
+ * client in online mode against it with SERVER_IP=127.0.0.1, and the sync. The server's ports
+ * (9001, file server 111, 222, 333) are fixed: the tests need them free, and root for 111 to 333.
+ */
+public class ServerControllerTest {
+
+	private static ClientViewManager	manager;
+	private static File					server_folder;
+	private static Process				server;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		manager = ClientTestSupport.start();
+
+		server_folder = Files.createTempDirectory("alnofen_server").toFile();
+		String class_path = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+		server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", class_path, "AlnoFen.client.ServerController")
+				.directory(server_folder).redirectErrorStream(true).redirectOutput(new File(server_folder, "server.out")).start();
+		// the file server is started last, after the database and the window
+		for (long end = System.currentTimeMillis() + 60000; !answers(333);) {
+			assertTrue("server did not start, see " + server_folder + "/server.out", server.isAlive() && System.currentTimeMillis() < end);
+			Thread.sleep(200);
+		}
+
+		// the client finds the server and creates its database, as at the start (checkForDBUpdates)
+		ConfigClient.setProperty("SERVER_IP", "127.0.0.1");
+		Field reachable = ClientViewManager.class.getDeclaredField("startupServerIsReachable");
+		reachable.setAccessible(true);
+		reachable.set(manager, manager.IReadDatabase.checkOnlineConnection());
+		ClientTestSupport.call(manager, "checkForDBUpdates");
+	}
+
+	@AfterClass
+	public static void stopServer() throws Exception {
+		ConfigClient.setCLIENT_MODUS_ONLINE("0");
+		ConfigClient.setProperty("SERVER_IP", "");
+		if (server != null) {
+			// ends the server like "Server beenden": its shutdown hook shuts the database down
+			server.destroy();
+			server.waitFor();
+		}
+	}
+
+	@Test
+	public void clientInOnlineModeReadsAndWritesTheServersDatabase() throws Exception {
+		assertTrue(manager.IReadDatabase.checkOnlineConnection());
+		// writes the user row into the server's database (online branch of the start)
+		ClientTestSupport.call(manager, "userCreateDatabaseEntries");
+		assertEquals(ConfigClient.CLIENTS_GUIDE_USER_ID, serverValue("SELECT user_id FROM user"));
+
+		ConfigClient.setCLIENT_MODUS_ONLINE("1");
+		try {
+			HashMap<String, String> values = new HashMap<String, String>();
+			values.put("user_id", ConfigClient.CLIENTS_GUIDE_USER_ID);
+			assertEquals(ConfigClient.CLIENTS_GUIDE_USER_ID, manager.readData(0, 916, -2, values).get(1).get(0));
+		} finally {
+			ConfigClient.setCLIENT_MODUS_ONLINE("0");
+		}
+	}
+
+	@Test
+	public void fileServerAnswersWithTheFilesBytes() throws Exception {
+		Socket socket = new Socket("127.0.0.1", 222);
+		InputStream in = socket.getInputStream();
+		ByteArrayOutputStream received = new ByteArrayOutputStream();
+		byte[] buffer = new byte[4096];
+		for (int read; (read = in.read(buffer)) != -1;) {
+			received.write(buffer, 0, read);
+		}
+		socket.close();
+		byte[] script = Files.readAllBytes(new File(server_folder, "hsqldb/data/AlnoFen.script").toPath());
+		assertTrue(script.length > 0);
+		assertArrayEquals(script, received.toByteArray());
+	}
+
+	@Test
+	public void syncMovesAnOfflineRowToTheServerAndShowsTheLog() throws Exception {
+		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO salutation (salutation_name, offline_update_flag, last_update_date) VALUES ('Frau Dr. Abgleich', 1, '')");
+		ClientTestSupport.clearErrors();
+
+		IDatabaseSync sync = databaseSync();
+		sync.startSync();
+
+		String where = " FROM salutation WHERE salutation_name = 'Frau Dr. Abgleich'";
+		assertEquals("1", serverValue("SELECT COUNT(*)" + where));
+		assertEquals("0", serverValue("SELECT offline_update_flag" + where));
+		assertEquals(serverValue("SELECT salutation_id || ' ' || last_update_date" + where), localValue("SELECT salutation_id || ' ' || last_update_date" + where));
+		assertEquals("0", localValue("SELECT offline_update_flag" + where));
+		assertEquals(Arrays.asList("CREATE"), sync.getSyncLog().get("salutation"));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+
+		// the start shows the log in view 0.6
+		ClientTestSupport.call(manager, "loadStartView");
+		JTable table = findTable((Container) ClientTestSupport.gui().getOpendedViews().get("0.6.-1"));
+		int row = 0;
+		while (!"Anrede".equals(table.getValueAt(row, 0))) {
+			row++;
+		}
+		assertEquals(1, table.getValueAt(row, 1));
+	}
+
+	@Test
+	public void syncWritesAnOfflineChangeOfAnUnchangedServerRowToTheServer() throws Exception {
+		String id = serverInsert("INSERT INTO salutation (salutation_name, offline_update_flag, last_update_date) VALUES ('Herr Alt', 0, '2020-01-01 1:2:3:4'); CALL IDENTITY();");
+		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO salutation (salutation_id, salutation_name, offline_update_flag, last_update_date) VALUES (" + id + ", 'Herr Neu', 1, '2020-01-01 1:2:3:4')");
+
+		IDatabaseSync sync = databaseSync();
+		sync.startSync();
+
+		assertEquals("Herr Neu 0", serverValue("SELECT salutation_name || ' ' || offline_update_flag FROM salutation WHERE salutation_id = " + id));
+		assertEquals(serverValue("SELECT last_update_date FROM salutation WHERE salutation_id = " + id), localValue("SELECT last_update_date FROM salutation WHERE salutation_id = " + id));
+		assertTrue(sync.getSyncLog().get("salutation").contains("UPDATE"));
+	}
+
+	@Test
+	public void syncTakesTheIdOfAnEqualServerRowInsteadOfCopying() throws Exception {
+		String id = serverInsert("INSERT INTO salutation (salutation_id, salutation_name, offline_update_flag, last_update_date) VALUES (500, 'Frau Gleich', 0, '2020-01-01 1:2:3:4'); VALUES (500);");
+		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO salutation (salutation_id, salutation_name, offline_update_flag, last_update_date) VALUES (400, 'Frau Gleich', 1, '')");
+
+		databaseSync().startSync();
+
+		assertEquals("1", serverValue("SELECT COUNT(*) FROM salutation WHERE salutation_name = 'Frau Gleich'"));
+		assertEquals(id + " 0", localValue("SELECT salutation_id || ' ' || offline_update_flag FROM salutation WHERE salutation_name = 'Frau Gleich'"));
+	}
+
+	@Test
+	public void syncLogViewOpensFromTheMenuBeforeAnySync() {
+		ClientTestSupport.clearErrors();
+		IBaseViewFunctions view = new AlnoFen.client.View.View_Modulenumber_0_Modulefunction_6();
+		view.setIClientView(new ClientViewManager());
+		view.initTab();
+		assertEquals(0, findTable((Container) view).getRowCount());
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	private static IDatabaseSync databaseSync() throws Exception {
+		Field field = ClientViewManager.class.getDeclaredField("iDatabaseSync");
+		field.setAccessible(true);
+		return (IDatabaseSync) field.get(manager);
+	}
+
+	private static boolean answers(int port) {
+		try {
+			new Socket("127.0.0.1", port).close();
+			return true;
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
+	private static String serverValue(String sql) throws Exception {
+		return value("jdbc:hsqldb:hsql://127.0.0.1/AlnoFen", sql);
+	}
+
+	private static String localValue(String sql) throws Exception {
+		return value("jdbc:hsqldb:file:" + ConfigClient.DATABASE_FOLDER + ConfigClient.CURRENT_DATABASE, sql);
+	}
+
+	private static String value(String url, String sql) throws Exception {
+		try (Connection connection = DriverManager.getConnection(url, "sa", "")) {
+			ResultSet result = connection.createStatement().executeQuery(sql);
+			return result.next() ? result.getString(1) : null;
+		}
+	}
+
+	private static String serverInsert(String sql) throws Exception {
+		return manager.IWriteDatabase.executeWriteQueryOnline(sql);
+	}
+
+	private static JTable findTable(Container container) {
+		for (Component component : container.getComponents()) {
+			if (component instanceof JTable) {
+				return (JTable) component;
+			}
+			if (component instanceof Container) {
+				JTable table = findTable((Container) component);
+				if (table != null) {
+					return table;
+				}
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,435 @@
+package AlnoFen.client.View;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import AlnoFen.AlnoFenComponent;
+import AlnoFen.client.GUI.ClientViewManager;
+import AlnoFen.testsupport.ClientTestSupport;
+
+import SITCore.JComponentItem;
+
+import com.moyosoft.connector.ms.outlook.OutlookStore;
+import com.toedter.calendar.JDateChooser;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Vector;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Die Views 28.0, 29.0, 24.0, 25.0, 17.0 und 19.0, geoeffnet wie aus dem Menue des laufenden
+ * Clients (hinter der Lizenzpruefung, ClientTestSupport), auf der Datenbank des Programms.
+ */
+public class ContactsViewsTest {
+
+	private static ClientViewManager manager;
+	private static final List<String> answered = Collections.synchronizedList(new ArrayList<String>());
+
+	@BeforeClass
+	public static void start() throws Exception {
+		manager = ClientTestSupport.start();
+	}
+
+	@Test
+	public void allContactpersonsListExportToOutlookAndDelete() throws Exception {
+		int client = insertClient("Kontaktkunde");
+		int profile = insert("client_contactperson_profile", "client_contactperson_profile_name", "'Einkauf'");
+		int anna = insertContactperson(client, "Anna", "Alle28", null);
+		insertContactperson(client, "Geloescht", "Alle28", null);
+		update("UPDATE client_contactperson SET client_contactperson_deleted = 1 WHERE client_contactperson_firstname = 'Geloescht'");
+		insert("x_client_contactperson__client_contactperson_profile", "client_contactperson_id, client_contactperson_profile_id", anna + ", " + profile);
+
+		OverviewTable table = (OverviewTable) field(ClientTestSupport.open("28.0.-1"), "TABLE_ALL_CONTACTPERSONS");
+		assertEquals("[Anna Alle28 Kontaktkunde Einkauf]", rows(table, "client_contactperson_lastname", "Alle28",
+				"client_contactperson_firstname", "client_contactperson_lastname", "client_lastname", "client_contactperson_profile_name").toString());
+
+		File outlook = Files.createTempDirectory("contacts_outlook").toFile();
+		System.setProperty(OutlookStore.DATA_DIR_PROPERTY, outlook.getPath());
+		table.setSelectedRowsByID(new ArrayList<Integer>(Arrays.asList(anna)));
+		((JButton) call(table, "getJButtonExportOutlookContact")).doClick();
+		assertTrue(OutlookStore.items("CONTACTS").values().toString().contains("Alle28"));
+		assertEquals("1", value("SELECT client_contactperson_outlook_exported FROM client_contactperson WHERE client_contactperson_id = " + anna));
+
+		table.setSelectedRowsByID(new ArrayList<Integer>(Arrays.asList(anna)));
+		answer(JOptionPane.YES_OPTION);
+		((JButton) call(table, "getJButtonDelete")).doClick();
+		assertEquals("1", value("SELECT client_contactperson_deleted FROM client_contactperson WHERE client_contactperson_id = " + anna));
+		assertEquals("Anna Alle28", value("SELECT workflow_info FROM workflow WHERE workflow_area = 'client_contactperson' AND workflow_entry_id = " + anna));
+		assertEquals("[]", rows(table, "client_contactperson_lastname", "Alle28", "client_contactperson_firstname").toString());
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void allExchangesFilteredByDateWithSumAndDelete() throws Exception {
+		int client = insertClient("Umsatzkunde");
+		int list = insert("client_exchange_list", "client_exchange_list_name", "'Auftrag'");
+		String columns = "client_id, client_exchange_list_id, client_exchange_article_name, client_exchange_order_date, client_exchange_price_sum_brut";
+		int first = insert("client_exchange", columns, client + ", " + list + ", 'Schrank', '1901-05-05', '100.50'");
+		insert("client_exchange", columns, client + ", " + list + ", 'Tisch', '1901-07-01', '20'");
+		insert("client_exchange", columns, client + ", " + list + ", 'Stuhl', '1902-01-01', '7'");
+
+		BaseView view = (BaseView) ClientTestSupport.open("29.0.-1");
+		OverviewTable table = (OverviewTable) field(view, "TABLE_CLIENT_EXCHANGE");
+		assertEquals("[Auftrag Stuhl Umsatzkunde, Auftrag Tisch Umsatzkunde, Auftrag Schrank Umsatzkunde]", rows(table, "client_lastname", "Umsatzkunde",
+				"client_exchange_list_name", "client_exchange_article_name", "client_lastname").toString());
+
+		((JDateChooser) call(view, "getJDateChooserExchangeDateFrom")).setDate(java.sql.Date.valueOf("1901-01-01"));
+		((JDateChooser) call(view, "getJDateChooserExchangeDateTo")).setDate(java.sql.Date.valueOf("1901-12-31"));
+		((JButton) call(view, "getJButtonExchangeFilter")).doClick();
+		assertEquals("[Tisch, Schrank]", rows(table, "client_lastname", "Umsatzkunde", "client_exchange_article_name").toString());
+		assertEquals("120,50", ((JLabel) field(view, "jLabelExchangeSumAll")).getText().replace('.', ','));
+
+		table.setSelectedRowsByID(new ArrayList<Integer>(Arrays.asList(first)));
+		answer(JOptionPane.YES_OPTION);
+		((JButton) call(table, "getJButtonDelete")).doClick();
+		assertEquals("1", value("SELECT client_exchange_deleted FROM client_exchange WHERE client_exchange_id = " + first));
+		assertEquals("[Tisch]", rows(table, "client_lastname", "Umsatzkunde", "client_exchange_article_name").toString());
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void clientCompareFindsClientsWithEqualValuesAndTheirRelatedOnes() throws Exception {
+		int first = insertClient("Zwilling");
+		int second = insertClient("zwilling");
+		insertClient("Einzelzwilling");
+		answered.clear();
+
+		BaseView view = (BaseView) ClientTestSupport.open("24.0.-1");
+		answer(JOptionPane.OK_OPTION);
+		((JButton) call(view, "getJButtonClientCompareStartSearch")).doClick();
+		assertEquals("[" + LanguageLoaderText("view.24.0.tab_client_compare.no_column_names_selected") + "]", answered.toString());
+
+		JList columns = (JList) call(view, "getJListClientColumnNames");
+		for (int i = 0; i < columns.getModel().getSize(); i++) {
+			if (((JComponentItem) columns.getModel().getElementAt(i)).getId().equalsIgnoreCase("client_lastname")) {
+				columns.setSelectedIndex(i);
+			}
+		}
+		((AbstractButton) call(view, "getJCheckBoxCaseSensitive")).setSelected(false);
+		((JButton) call(view, "getJButtonClientCompareStartSearch")).doClick();
+		OverviewTable found = (OverviewTable) call(view, "getOverviewTableClientCompareClientsFound");
+		assertEquals("[Zwilling, zwilling]", rows(found, "client_lastname", "*zwilling", "client_lastname").toString());
+
+		found.setSelectedRowsByID(new ArrayList<Integer>(Arrays.asList(first)));
+		OverviewTable related = (OverviewTable) call(view, "getOverviewTableClientCompareClientsRelated");
+		assertEquals("[" + second + "]", rows(related, "client_lastname", "*zwilling", "client_id").toString());
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void relationshipsDrawTheSupervisorTreeOfAContactperson() throws Exception {
+		int client = insertClient("Baumkunde");
+		int boss = insertContactperson(client, "Berta", "Chefin", null);
+		int head = insertContactperson(client, "Hans", "Leiter", boss);
+		int me = insertContactperson(client, "Mia", "Mitarbeiterin", head);
+		int peer = insertContactperson(client, "Paul", "Kollege", boss);
+
+		manager.setDataForExchange("ContactsViewsTest", String.valueOf(me));
+		HashMap<String, String> data = new HashMap<String, String>();
+		data.put(AlnoFenComponent.COMMAND_SPECIAL_FUNCTION_COMMAND, AlnoFenComponent.RELATIONSHIPSMODULE_COMMAND_SHOW_SUPERVISORS);
+		manager.doInput("25.0." + AlnoFenComponent.VIEW_IDENTIFIER_NEXT_FREE_ID, "ContactsViewsTest", AlnoFenComponent.COMMAND_SPECIAL_FUNCTION, data);
+
+		View_Modulenumber_25_Modulefunction_0 view = null;
+		for (IBaseViewFunctions opened : ClientTestSupport.gui().getOpendedViews().values()) {
+			if (opened instanceof View_Modulenumber_25_Modulefunction_0) {
+				view = (View_Modulenumber_25_Modulefunction_0) opened;
+			}
+		}
+		assertEquals(new java.util.HashSet<String>(Arrays.asList("" + boss, "" + head, "" + me, "" + peer)), view.contactpersonPanels.keySet());
+		ContactpersonPanel mia = view.contactpersonPanels.get("" + me);
+		assertEquals("Mia Mitarbeiterin", mia.getJLabelContactpersonName().getText());
+		assertEquals("Hans Leiter", mia.getJLabelContactpersonNameParent().getText());
+		assertEquals("Baumkunde", mia.getJLabelClientName().getText().trim());
+		assertTrue(((javax.swing.JTabbedPane) call(view, "getJTabbedPaneNetworking")).getTitleAt(0).endsWith("Berta Chefin (Baumkunde)"));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void mergeWalksThroughTheEntriesWithTheSyncMask() throws Exception {
+		Vector<Object[]> entries = new Vector<Object[]>();
+		String[] titles = { "ID", "Nachname", "Ort", "offline", "Datum" };
+		entries.add(new Object[] { "client", "7", new String[] { "7", "Meier", "Bonn", "1", "a" }, new String[] { "7", "Maier", "Bonn", "0", "b" }, titles });
+		entries.add(new Object[] { "client", "8", new String[] { "8", "Huber", "Ulm", "1", "a" }, new String[] { "8", "Huber", "Köln", "0", "b" }, titles });
+		manager.setDataForExchange("17.0.5", entries);
+		BaseView view = (BaseView) ClientTestSupport.open("17.0.5");
+
+		JLabel info = (JLabel) field(view, "jLabelMergeInfo");
+		assertTrue(info.getText().endsWith(" 2/2"));
+		assertEquals("[Nachname, Meier, Maier, Ort, Bonn, Bonn]", texts(mergePanel(view)).subList(0, 6).toString());
+
+		buttons(mergePanel(view)).get(0).doClick();
+		assertTrue(info.getText().endsWith(" 1/2"));
+		assertEquals("[Nachname, Huber, Huber, Ort, Ulm, Köln]", texts(mergePanel(view)).subList(0, 6).toString());
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void robinsonListMarksMatchingContactpersonsAndWritesThem() throws Exception {
+		int client = insertClient("Robinsonkunde");
+		int ruth = insertContactperson(client, "Ruth", "Robinson", null);
+		update("UPDATE client_contactperson SET client_contactperson_phone = '+49 (30) 9876-1' WHERE client_contactperson_id = " + ruth);
+		int rolf = insertContactperson(client, "Rolf", "Robinson", null);
+		update("UPDATE client_contactperson SET client_contactperson_phone = '0171 11' || CHAR(10) || '+49 30 98762' WHERE client_contactperson_id = " + rolf);
+		insertContactperson(client, "Rita", "Robinson", null);
+
+		File list = File.createTempFile("robinson_phone", ".txt");
+		Files.write(list.toPath(), "0049 30 98761\n49 30 98762\n".getBytes("UTF-8"));
+		BaseView view = (BaseView) ClientTestSupport.open("19.0.-1");
+		((JTextField) call(view, "getJTextFieldRobinsonDataReadPhone")).setText(list.getPath());
+		answer(JOptionPane.OK_OPTION);
+		((JButton) call(view, "getJButtonRobinsonDataReadCompareAndInsert")).doClick();
+		assertEquals("[" + rolf + "]", robinson(-5).toString());
+
+		((javax.swing.JTabbedPane) call(view, "getJTabbedPaneRobinsonData")).setSelectedIndex(1);
+		JComboBox lists = (JComboBox) call(view, "getJComboBoxRobinsonDataWriteRobinsonID");
+		assertEquals(6, lists.getItemCount());
+		for (int i = 0; i < lists.getItemCount(); i++) {
+			if (((JComponentItem) lists.getItemAt(i)).getId().equals("-5")) {
+				lists.setSelectedIndex(i);
+			}
+		}
+		File export = new File(list.getParentFile(), list.getName() + ".export");
+		Field path = view.getClass().getDeclaredField("file_path_robinson_export");
+		path.setAccessible(true);
+		path.set(view, export.getPath());
+		answer(JOptionPane.OK_OPTION);
+		((JButton) call(view, "getJButtonRobinsonDataWriteAllocated")).doClick();
+		assertTrue(Files.readAllLines(export.toPath()).containsAll(Arrays.asList("017111", "493098762")));
+		assertFalse(Files.readAllLines(export.toPath()).contains("493098761"));
+
+		answer(JOptionPane.YES_OPTION, JOptionPane.OK_OPTION);
+		((JButton) call(view, "getJButtonRobinsonDataReadCompareAndDelete")).doClick();
+		assertEquals("[]", robinson(-5).toString());
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void robinsonListRefusesAMissingFileAndAPostListWithoutTitles() throws Exception {
+		BaseView view = (BaseView) ClientTestSupport.open("19.0.-1");
+		File post = File.createTempFile("robinson_post", ".csv");
+		Files.write(post.toPath(), "Vorname,Nachname,Ort\nRuth,Robinson,Bonn\n".getBytes("UTF-8"));
+		answered.clear();
+		((JTextField) call(view, "getJTextFieldRobinsonDataReadPhone")).setText(post.getPath() + ".fehlt");
+		answer(JOptionPane.OK_OPTION);
+		((JButton) call(view, "getJButtonRobinsonDataReadCompareAndInsert")).doClick();
+
+		((JTextField) call(view, "getJTextFieldRobinsonDataReadPhone")).setText("");
+		((JTextField) call(view, "getJTextFieldRobinsonDataReadPost")).setText(post.getPath());
+		answer(JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
+		((JButton) call(view, "getJButtonRobinsonDataReadCompareAndInsert")).doClick();
+		assertEquals("[" + LanguageLoaderText("view.19.0.tab_robinson_read.file_read_error_phone") + ", "
+				+ LanguageLoaderText("view.19.0.tab_robinson_read.missing_title_in_cvs_file") + ", "
+				+ LanguageLoaderText("view.19.0.tab_robinson_read.file_read_ok") + "]", answered.toString());
+		assertEquals("[]", robinson(-3).toString());
+	}
+
+	// ---------------------------------------------------------------------
+
+	private static String LanguageLoaderText(String key) {
+		return AlnoFen.Language.LanguageLoader.ll(key);
+	}
+
+	private static int insertClient(String lastname) throws Exception {
+		return insert("client", "client_lastname, client_street, client_zip", "'" + lastname + "', 'Weg 1', '12345'");
+	}
+
+	private static int insertContactperson(int client, String firstname, String lastname, Integer parent) throws Exception {
+		return insert("client_contactperson", "client_id, client_contactperson_firstname, client_contactperson_lastname, client_contactperson_parent_contactperson_id",
+				client + ", '" + firstname + "', '" + lastname + "', " + parent);
+	}
+
+	/**
+	 * Schreibt eine Zeile in die Datenbank des Programms.
+	 * 
+	 * @return ihre ID
+	 */
+	private static int insert(String table, String columns, String values) throws Exception {
+		update("INSERT INTO " + table + " (" + columns + ") VALUES (" + values + ")");
+		return Integer.parseInt(value("SELECT MAX(" + table + "_id) FROM " + table));
+	}
+
+	private static void update(String sql) {
+		manager.IWriteDatabase.executeWriteQueryOffline(sql);
+	}
+
+	private static String value(String sql) {
+		return manager.IReadDatabase.executeReadQueryLocal(sql).get(1).get(0);
+	}
+
+	private static List<String> robinson(int list) {
+		List<String> ids = new ArrayList<String>();
+		HashMap<Integer, HashMap<Integer, String>> data = manager.IReadDatabase.executeReadQueryLocal(
+				"SELECT x.client_contactperson_id FROM x_client_contactperson__client_contactperson_robinson x JOIN client_contactperson cp ON cp.client_contactperson_id = x.client_contactperson_id"
+						+ " WHERE cp.client_contactperson_lastname = 'Robinson' AND x.x_client_contactperson__client_contactperson_robinson_deleted = 0 AND x.client_contactperson_robinson_id = " + list
+						+ " ORDER BY 1");
+		for (int row = 1; row < data.size(); row++) {
+			ids.add(data.get(row).get(0));
+		}
+		return ids;
+	}
+
+	/**
+	 * Die Zeilen der Tabelle, deren Spalte key den Wert hat ("*x": endet auf x, ohne Gross-/Kleinschreibung), als
+	 * die Werte der Spalten columns.
+	 */
+	private static List<String> rows(OverviewTable table, String key, String value, String... columns) {
+		List<String> rows = new ArrayList<String>();
+		javax.swing.table.TableModel model = table.getJTable().getModel();
+		for (int row = 0; row < model.getRowCount(); row++) {
+			String key_value = String.valueOf(model.getValueAt(row, column(model, key)));
+			if (value.startsWith("*") ? !key_value.toLowerCase().endsWith(value.substring(1)) : !key_value.equals(value)) {
+				continue;
+			}
+			String line = "";
+			for (String name : columns) {
+				line += (line.isEmpty() ? "" : " ") + model.getValueAt(row, column(model, name));
+			}
+			rows.add(line);
+		}
+		return rows;
+	}
+
+	private static int column(javax.swing.table.TableModel model, String name) {
+		for (int column = 0; column < model.getColumnCount(); column++) {
+			if (model.getColumnName(column).equalsIgnoreCase(name)) {
+				return column;
+			}
+		}
+		throw new IllegalArgumentException(name);
+	}
+
+	private static JPanel mergePanel(BaseView view) throws Exception {
+		return (JPanel) ((javax.swing.JScrollPane) call(view, "getJScrollPaneMergeData")).getViewport().getView();
+	}
+
+	private static List<String> texts(Container container) {
+		List<String> texts = new ArrayList<String>();
+		for (Component component : container.getComponents()) {
+			if (component instanceof JLabel) {
+				texts.add(((JLabel) component).getText());
+			} else if (component instanceof javax.swing.JRadioButton) {
+				texts.add(((javax.swing.JRadioButton) component).getText());
+			}
+		}
+		return texts;
+	}
+
+	private static List<JButton> buttons(Container container) {
+		List<JButton> buttons = new ArrayList<JButton>();
+		for (Component component : container.getComponents()) {
+			if (component instanceof JButton) {
+				buttons.add((JButton) component);
+			}
+		}
+		return buttons;
+	}
+
+	/**
+	 * Beantwortet die naechsten Rueckfragen oder Meldungen (JOptionPane) der Reihe nach und merkt
+	 * sich ihre Texte.
+	 */
+	private static void answer(final int... options) {
+		Thread thread = new Thread() {
+			@Override
+			public void run() {
+				int next = 0;
+				for (int i = 0; i < 400 && next < options.length; i++) {
+					for (Window window : Window.getWindows()) {
+						JOptionPane pane = window instanceof JDialog && window.isShowing() ? find((JDialog) window) : null;
+						if (pane != null && pane.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
+							answered.add(String.valueOf(pane.getMessage()));
+							// after the pane's own reset of its value when it is shown (componentShown, on the EDT)
+							final JOptionPane shown = pane;
+							final Integer value = Integer.valueOf(options[next++]);
+							try {
+								Thread.sleep(200);
+								SwingUtilities.invokeAndWait(new Runnable() {
+									@Override
+									public void run() {
+										shown.setValue(value);
+									}
+								});
+							} catch (Exception e) {
+								return;
+							}
+							break;
+						}
+					}
+					try {
+						Thread.sleep(50);
+					} catch (InterruptedException e) {
+						return;
+					}
+				}
+			}
+		};
+		thread.setDaemon(true);
+		thread.start();
+	}
+
+	private static JOptionPane find(Container container) {
+		for (Component component : container.getComponents()) {
+			if (component instanceof JOptionPane) {
+				return (JOptionPane) component;
+			}
+			if (component instanceof Container) {
+				JOptionPane found = find((Container) component);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static Object field(Object target, String name) throws Exception {
+		for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+			try {
+				Field field = type.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(target);
+			} catch (NoSuchFieldException e) {
+				continue;
+			}
+		}
+		throw new NoSuchFieldException(name);
+	}
+
+	private static Object call(Object target, String name) throws Exception {
+		for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+			try {
+				Method method = type.getDeclaredMethod(name);
+				method.setAccessible(true);
+				return method.invoke(target);
+			} catch (NoSuchMethodException e) {
+				continue;
+			}
+		}
+		throw new NoSuchMethodException(name);
+	}
+}

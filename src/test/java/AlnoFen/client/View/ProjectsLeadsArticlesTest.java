@@ -1,0 +1,344 @@
+package AlnoFen.client.View;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
+import AlnoFen.client.GUI.ClientViewManager;
+import AlnoFen.testsupport.ClientTestSupport;
+
+import java.awt.Window;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.toedter.calendar.JDateChooser;
+
+/**
+ * Views 3.1 (projects), 4.1 (leads), 5.1 (articles) and 5.2 (sales list), opened as the menu
+ * opens them, used through their buttons. Dialogs (delete question, messages) are answered by
+ * a watcher thread.
+ */
+public class ProjectsLeadsArticlesTest {
+
+	private static ClientViewManager manager;
+
+	private static Thread watcher;
+
+	private static volatile int answer = JOptionPane.YES_OPTION;
+
+	private static final List<String> DIALOGS = Collections.synchronizedList(new ArrayList<String>());
+
+	@BeforeClass
+	public static void start() throws Exception {
+		manager = ClientTestSupport.start();
+		watcher = new Thread() {
+			// a pane is answered once, 200 ms after it shows: JOptionPane resets its value when
+			// its dialog's componentShown event arrives
+			private final Map<JOptionPane, Long> seen = new IdentityHashMap<JOptionPane, Long>();
+
+			@Override
+			public void run() {
+				while (!isInterrupted()) {
+					for (Window window : Window.getWindows()) {
+						if (window instanceof JDialog && window.isShowing()) {
+							final JOptionPane pane = find(((JDialog) window).getContentPane(), JOptionPane.class);
+							if (pane == null) {
+								continue;
+							}
+							if (!seen.containsKey(pane)) {
+								seen.put(pane, Long.valueOf(System.currentTimeMillis()));
+							} else if (seen.get(pane).longValue() > 0 && System.currentTimeMillis() - seen.get(pane).longValue() > 200) {
+								seen.put(pane, Long.valueOf(0));
+								DIALOGS.add(String.valueOf(pane.getMessage()));
+								final int value = answer;
+								SwingUtilities.invokeLater(new Runnable() {
+									public void run() {
+										pane.setValue(Integer.valueOf(value));
+									}
+								});
+							}
+						}
+					}
+					try {
+						Thread.sleep(20);
+					} catch (InterruptedException e) {
+						return;
+					}
+				}
+			}
+		};
+		watcher.setDaemon(true);
+		watcher.start();
+	}
+
+	@AfterClass
+	public static void stop() {
+		watcher.interrupt();
+	}
+
+	@Before
+	public void reset() {
+		answer = JOptionPane.YES_OPTION;
+		DIALOGS.clear();
+		ClientTestSupport.clearErrors();
+	}
+
+	@Test
+	public void projectIsCreatedWithDateAndClientEditedAndDeleted() throws Exception {
+		String client_id = insert("client", "INSERT INTO client (client_lastname, client_number) VALUES ('Projektkunde', 'K-1')");
+		BaseView view = (BaseView) ClientTestSupport.open("3.1.-1");
+
+		click(view, "getJButtonProjectDataNew");
+		text(view, "getJTextFieldProjectName", "Umbau Halle");
+		Object dates = call(view, "getEditOverviewTableProjectDate");
+		addRow(dates, "getJTextFieldTitle", "Abnahme", "getJDateChooserDateStart");
+		click(view, "getJButtonProjectDataSave");
+		String project_id = value("SELECT client_project_id FROM client_project WHERE client_project_name = 'Umbau Halle' AND client_project_deleted = 0");
+		assertEquals("1", value("SELECT COUNT(*) FROM client_project_date WHERE client_project_date_title = 'Abnahme' AND client_project_id = " + project_id));
+
+		click(view, "getJButtonProjectDataEdit");
+		text(view, "getJTextFieldProjectName", "Umbau Halle 2");
+		click(view, "getJButtonProjectDataSave");
+		assertEquals("Umbau Halle 2", value("SELECT client_project_name FROM client_project WHERE client_project_id = " + project_id));
+
+		selectTab(view, "getJTabbedPaneProject", "getJPanelProjectClients");
+		select(view, "TABLE_PROJECT_CLIENT_AVAILABLE", client_id);
+		click(view, "getJButtonProjectClientSelect");
+		assertEquals(client_id, value("SELECT client_id FROM x_client__client_project WHERE x_client__client_project_deleted = 0 AND client_project_id = " + project_id));
+		selectTab(view, "getJTabbedPaneProject", "getJPanelProjectSchedule");
+		selectTab(view, "getJTabbedPaneProject", "getJPanelProjectDetails");
+
+		click(view, "getJButtonProjectDataDelete");
+		assertEquals("1", value("SELECT client_project_deleted FROM client_project WHERE client_project_id = " + project_id));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void leadIsCreatedWithCompetitorAndDateEditedAndDeleted() throws Exception {
+		String competitor_id = insert("client_competitor", "INSERT INTO client_competitor (client_competitor_name) VALUES ('Mitbewerber A')");
+		insert("client_competitor_status", "INSERT INTO client_competitor_status (client_competitor_status_name) VALUES ('stark')");
+		BaseView view = (BaseView) ClientTestSupport.open("4.1.-1");
+
+		click(view, "getJButtonLeadDataNew");
+		text(view, "getJTextFieldLeadName", "Messe Anfrage");
+		Object competitors = call(view, "getEditOverviewTableLeadCompetitor");
+		handler(competitors, "clickedNew");
+		((JComboBoxWithJComponentItems) call(competitors, "getJComboBoxId")).setSelectedItemByValue("Mitbewerber A");
+		((JComboBoxWithJComponentItems) call(competitors, "getJComboBoxValue")).setSelectedItemByValue("stark");
+		handler(competitors, "clickedSave");
+		addRow(call(view, "getEditOverviewTableLeadDate"), "getJTextFieldTitle", "Angebot senden", "getJDateChooserDateStart");
+		click(view, "getJButtonLeadDataSave");
+		String lead_id = value("SELECT client_lead_id FROM client_lead WHERE client_lead_name = 'Messe Anfrage' AND client_lead_deleted = 0");
+		assertEquals(competitor_id, value("SELECT client_competitor_id FROM x_client_lead__client_competitor WHERE client_lead_id = " + lead_id));
+		assertEquals("1", value("SELECT COUNT(*) FROM client_lead_date WHERE client_lead_date_title = 'Angebot senden' AND client_lead_id = " + lead_id));
+
+		click(view, "getJButtonLeadDataEdit");
+		text(view, "getJTextFieldLeadName", "Messe Anfrage 2");
+		click(view, "getJButtonLeadDataSave");
+		assertEquals("Messe Anfrage 2", value("SELECT client_lead_name FROM client_lead WHERE client_lead_id = " + lead_id));
+
+		click(view, "getJButtonLeadDataDelete");
+		assertEquals("1", value("SELECT client_lead_deleted FROM client_lead WHERE client_lead_id = " + lead_id));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void articleIsCreatedWithAttributeShownInTheListAndDeleted() throws Exception {
+		insert("client_article_attribute", "INSERT INTO client_article_attribute (client_article_attribute_name) VALUES ('Farbe')");
+		BaseView view = (BaseView) ClientTestSupport.open("5.1.-1");
+
+		click(view, "getJButtonArticleDataNew");
+		text(view, "getJTextFieldArticleNumber", "A-100");
+		text(view, "getJTextFieldArticleTitle", "Stuhl");
+		click(view, "getJButtonArticleDataSave");
+		String article_id = value("SELECT client_article_id FROM client_article WHERE client_article_number = 'A-100' AND client_article_deleted = 0");
+
+		click(view, "getJButtonArticleDataEdit");
+		Object attributes = call(view, "getEditOverviewTableArticleAttribute");
+		handler(attributes, "clickedNew");
+		((JComboBoxWithJComponentItems) call(attributes, "getJComboBoxId")).setSelectedItemByValue("Farbe");
+		((JTextComponent) call(attributes, "getJTextFieldValue")).setText("rot");
+		handler(attributes, "clickedSave");
+		click(view, "getJButtonArticleDataSave");
+		assertEquals("rot", value("SELECT client_article_attribute_value FROM x_client_article__client_article_attribute WHERE client_article_id = " + article_id));
+		OverviewTable list = (OverviewTable) field(view, "TABLE_ARTICLE_OVERVIEW");
+		assertTrue(columns(list).contains("Farbe"));
+
+		click(view, "getJButtonArticleDataDelete");
+		assertEquals("1", value("SELECT client_article_deleted FROM client_article WHERE client_article_id = " + article_id));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void saleIsEnteredListedForItsPeriodAndDeleted() throws Exception {
+		BaseView view = (BaseView) ClientTestSupport.open("5.2.-1");
+
+		click(view, "getJButtonArticleDataNew");
+		text(view, "getJTextFieldArticleNumber", "S-7");
+		text(view, "getJTextFieldPriceBrut", "2,5");
+		text(view, "getJTextFieldAmount", "4");
+		((JDateChooser) call(view, "getJTextFieldSalesDate")).setCalendar(date(2020, 5, 3));
+		click(view, "getJButtonArticleDataSave");
+		String sales_id = value("SELECT client_sales_id FROM client_sales WHERE client_sales_article_number = 'S-7' AND client_sales_deleted = 0");
+		assertEquals("10.0", value("SELECT client_sales_sum_brut FROM client_sales WHERE client_sales_id = " + sales_id));
+
+		OverviewTable list = (OverviewTable) field(view, "TABLE_SALES_OVERVIEW");
+		((JDateChooser) call(view, "getJDateChooserSalesDateFrom")).setCalendar(date(2020, 5, 1));
+		((JDateChooser) call(view, "getJDateChooserSalesDateTo")).setCalendar(date(2020, 5, 31));
+		list.reloadTable();
+		assertEquals(1, list.getRowCount());
+		((JDateChooser) call(view, "getJDateChooserSalesDateFrom")).setCalendar(date(2020, 6, 1));
+		list.reloadTable();
+		assertEquals(0, list.getRowCount());
+
+		((JDateChooser) call(view, "getJDateChooserSalesDateFrom")).setCalendar(null);
+		((JDateChooser) call(view, "getJDateChooserSalesDateTo")).setCalendar(null);
+		list.reloadTable();
+		list.setSelectedRowByID(sales_id);
+		click(view, "getJButtonArticleDataDelete");
+		assertEquals("1", value("SELECT client_sales_deleted FROM client_sales WHERE client_sales_id = " + sales_id));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void saleWithoutAmountIsNotSaved() throws Exception {
+		BaseView view = (BaseView) ClientTestSupport.open("5.2.-1");
+		String before = value("SELECT COUNT(*) FROM client_sales");
+
+		click(view, "getJButtonArticleDataNew");
+		text(view, "getJTextFieldPriceBrut", "3");
+		click(view, "getJButtonArticleDataSave");
+
+		assertEquals("[" + AlnoFen.Language.LanguageLoader.ll("view.5.2.tab_saleslist.message_cant_calc_sum") + "]", DIALOGS.toString());
+		assertEquals(before, value("SELECT COUNT(*) FROM client_sales"));
+		click(view, "getJButtonSalesDataAbort");
+	}
+
+	@Test
+	public void projectDateWithoutTitleIsNotSavedAndDeleteCanBeDeclined() throws Exception {
+		BaseView view = (BaseView) ClientTestSupport.open("3.1.-1");
+		click(view, "getJButtonProjectDataNew");
+		text(view, "getJTextFieldProjectName", "Ohne Termin");
+		Object dates = call(view, "getEditOverviewTableProjectDate");
+		String before = value("SELECT COUNT(*) FROM client_project_date");
+		handler(dates, "clickedNew");
+		assertEquals(Boolean.FALSE, handler(dates, "clickedSave"));
+		assertEquals(before, value("SELECT COUNT(*) FROM client_project_date"));
+		handler(dates, "clickedAbort");
+		click(view, "getJButtonProjectDataSave");
+		String project_id = value("SELECT client_project_id FROM client_project WHERE client_project_name = 'Ohne Termin'");
+
+		answer = JOptionPane.NO_OPTION;
+		click(view, "getJButtonProjectDataDelete");
+		assertEquals("0", value("SELECT client_project_deleted FROM client_project WHERE client_project_id = " + project_id));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	// ---------------------------------------------------------------------------------------
+
+	/** Test data through the client's own database access; returns the new id. */
+	private static String insert(String table, String sql) {
+		manager.IWriteDatabase.executeWriteQueryOffline(sql);
+		return value("SELECT MAX(" + table + "_id) FROM " + table);
+	}
+
+	private static String value(String sql) {
+		HashMap<Integer, HashMap<Integer, String>> data = manager.IReadDatabase.executeReadQueryLocal(sql);
+		return data.containsKey(1) ? data.get(1).get(0) : null;
+	}
+
+	private static Object call(Object target, String method) throws Exception {
+		return ClientTestSupport.call(target, method);
+	}
+
+	private static void click(Object view, String getter) throws Exception {
+		((AbstractButton) call(view, getter)).doClick();
+	}
+
+	private static void text(Object view, String getter, String text) throws Exception {
+		((JTextComponent) call(view, getter)).setText(text);
+	}
+
+	private static Object field(Object target, String name) throws Exception {
+		Class<?> type = target.getClass();
+		while (type != null) {
+			try {
+				Field field = type.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(target);
+			} catch (NoSuchFieldException e) {
+				type = type.getSuperclass();
+			}
+		}
+		throw new NoSuchFieldException(name);
+	}
+
+	/** ClickedNew/clickedSave... of the container's table handler (its edit buttons). */
+	private static Object handler(Object container, String method) throws Exception {
+		return ClientTestSupport.call(field(container, "iTableHandler"), method);
+	}
+
+	private static void addRow(Object container, String title_getter, String title, String date_getter) throws Exception {
+		handler(container, "clickedNew");
+		((JTextComponent) call(container, title_getter)).setText(title);
+		((JDateChooser) call(container, date_getter)).setCalendar(date(2020, 5, 3));
+		assertEquals(Boolean.TRUE, handler(container, "clickedSave"));
+	}
+
+	private static void selectTab(Object view, String pane_getter, String panel_getter) throws Exception {
+		((JTabbedPane) call(view, pane_getter)).setSelectedComponent((java.awt.Component) call(view, panel_getter));
+	}
+
+	private static void select(Object view, String table_field, String id) throws Exception {
+		assertTrue(((OverviewTable) field(view, table_field)).setSelectedRowByID(id));
+	}
+
+	private static List<String> columns(OverviewTable table) {
+		List<String> names = new ArrayList<String>();
+		for (int i = 0; i < table.getJTable().getModel().getColumnCount(); i++) {
+			names.add(table.getJTable().getModel().getColumnName(i));
+		}
+		return names;
+	}
+
+	private static Calendar date(int year, int month, int day) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.clear();
+		calendar.set(year, month - 1, day);
+		return calendar;
+	}
+
+	private static <T> T find(java.awt.Container container, Class<T> type) {
+		for (java.awt.Component child : container.getComponents()) {
+			if (type.isInstance(child)) {
+				return type.cast(child);
+			}
+			if (child instanceof JComponent) {
+				T found = find((JComponent) child, type);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}
