@@ -2,7 +2,6 @@ package AlnoFen.client;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import AlnoFen.client.DatabaseSync.IDatabaseSync;
@@ -18,11 +17,14 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.stream.Stream;
 
 import javax.swing.JTable;
 
@@ -40,6 +42,7 @@ public class ServerControllerTest {
 	private static ClientViewManager	manager;
 	private static File					server_folder;
 	private static Process				server;
+	private static String				server_ip_before;
 
 	@BeforeClass
 	public static void startServer() throws Exception {
@@ -56,21 +59,24 @@ public class ServerControllerTest {
 		}
 
 		// the client finds the server and creates its database, as at the start (checkForDBUpdates)
+		server_ip_before = ConfigClient.SERVER_IP;
 		ConfigClient.setProperty("SERVER_IP", "127.0.0.1");
-		Field reachable = ClientViewManager.class.getDeclaredField("startupServerIsReachable");
-		reachable.setAccessible(true);
-		reachable.set(manager, manager.IReadDatabase.checkOnlineConnection());
+		reachable().set(manager, manager.IReadDatabase.checkOnlineConnection());
 		ClientTestSupport.call(manager, "checkForDBUpdates");
 	}
 
 	@AfterClass
 	public static void stopServer() throws Exception {
 		ConfigClient.setCLIENT_MODUS_ONLINE("0");
-		ConfigClient.setProperty("SERVER_IP", "");
+		ConfigClient.setProperty("SERVER_IP", server_ip_before);
+		reachable().set(manager, false);
 		if (server != null) {
 			// ends the server like "Server beenden": its shutdown hook shuts the database down
 			server.destroy();
 			server.waitFor();
+		}
+		try (Stream<Path> walk = Files.walk(server_folder.toPath())) {
+			walk.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
 		}
 	}
 
@@ -93,17 +99,10 @@ public class ServerControllerTest {
 
 	@Test
 	public void fileServerAnswersWithTheFilesBytes() throws Exception {
-		Socket socket = new Socket("127.0.0.1", 222);
-		InputStream in = socket.getInputStream();
-		ByteArrayOutputStream received = new ByteArrayOutputStream();
-		byte[] buffer = new byte[4096];
-		for (int read; (read = in.read(buffer)) != -1;) {
-			received.write(buffer, 0, read);
-		}
-		socket.close();
+		byte[] received = read(222);
 		byte[] script = Files.readAllBytes(new File(server_folder, "hsqldb/data/AlnoFen.script").toPath());
 		assertTrue(script.length > 0);
-		assertArrayEquals(script, received.toByteArray());
+		assertArrayEquals(script, received);
 	}
 
 	@Test
@@ -147,13 +146,33 @@ public class ServerControllerTest {
 
 	@Test
 	public void syncTakesTheIdOfAnEqualServerRowInsteadOfCopying() throws Exception {
-		String id = serverInsert("INSERT INTO salutation (salutation_id, salutation_name, offline_update_flag, last_update_date) VALUES (500, 'Frau Gleich', 0, '2020-01-01 1:2:3:4'); VALUES (500);");
-		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO salutation (salutation_id, salutation_name, offline_update_flag, last_update_date) VALUES (400, 'Frau Gleich', 1, '')");
+		serverInsert("INSERT INTO client_type (client_type_id, client_type_name, offline_update_flag, last_update_date) VALUES (500, 'Gleich', 0, '2020-01-01 1:2:3:4'); VALUES (500);");
+		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO client_type (client_type_id, client_type_name, offline_update_flag, last_update_date) VALUES (400, 'Gleich', 1, '')");
+		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO x_client__client_type (client_id, client_type_id) VALUES (7, 400)");
+		ClientTestSupport.clearErrors();
 
 		databaseSync().startSync();
 
-		assertEquals("1", serverValue("SELECT COUNT(*) FROM salutation WHERE salutation_name = 'Frau Gleich'"));
-		assertEquals(id + " 0", localValue("SELECT salutation_id || ' ' || offline_update_flag FROM salutation WHERE salutation_name = 'Frau Gleich'"));
+		assertEquals("1", serverValue("SELECT COUNT(*) FROM client_type WHERE client_type_name = 'Gleich'"));
+		assertEquals("500 0", localValue("SELECT client_type_id || ' ' || offline_update_flag FROM client_type WHERE client_type_name = 'Gleich'"));
+		// the client's link follows the new id
+		assertEquals("500", localValue("SELECT client_type_id FROM x_client__client_type WHERE client_id = 7"));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void syncCopiesEmptyColumnsAsEmpty() throws Exception {
+		// client_tour_visitorder_order (INTEGER) left empty
+		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO client_tour_visitorder (client_id, client_tour_id, offline_update_flag, last_update_date) VALUES (8, 9, 1, '')");
+		ClientTestSupport.clearErrors();
+
+		databaseSync().startSync();
+
+		String where = " FROM client_tour_visitorder WHERE client_id = 8 AND client_tour_id = 9";
+		assertEquals("1", serverValue("SELECT COUNT(*)" + where));
+		assertEquals(null, serverValue("SELECT client_tour_visitorder_order" + where));
+		assertEquals(serverValue("SELECT client_tour_visitorder_id" + where), localValue("SELECT client_tour_visitorder_id" + where));
+		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
 	@Test
@@ -166,6 +185,12 @@ public class ServerControllerTest {
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
+	private static Field reachable() throws Exception {
+		Field field = ClientViewManager.class.getDeclaredField("startupServerIsReachable");
+		field.setAccessible(true);
+		return field;
+	}
+
 	private static IDatabaseSync databaseSync() throws Exception {
 		Field field = ClientViewManager.class.getDeclaredField("iDatabaseSync");
 		field.setAccessible(true);
@@ -174,10 +199,22 @@ public class ServerControllerTest {
 
 	private static boolean answers(int port) {
 		try {
-			new Socket("127.0.0.1", port).close();
+			read(port);
 			return true;
 		} catch (Exception e) {
 			return false;
+		}
+	}
+
+	private static byte[] read(int port) throws Exception {
+		try (Socket socket = new Socket("127.0.0.1", port)) {
+			InputStream in = socket.getInputStream();
+			ByteArrayOutputStream received = new ByteArrayOutputStream();
+			byte[] buffer = new byte[4096];
+			for (int read; (read = in.read(buffer)) != -1;) {
+				received.write(buffer, 0, read);
+			}
+			return received.toByteArray();
 		}
 	}
 

@@ -636,7 +636,7 @@ public class DatabaseSync implements IDatabaseSync
 							insert_query = insert_query + " " + value + ",";
 						} else
 						{
-							insert_query = insert_query + " '" + sqlValue (value) + "'" + ",";
+							insert_query = insert_query + " " + sqlLiteral (value) + ",";
 						}
 					}
 				}
@@ -798,10 +798,10 @@ public class DatabaseSync implements IDatabaseSync
 					{
 						if (update_data != null)
 						{
-							update_query = update_query + " " + current_column_name + " = '" + sqlValue (update_data[index]) + "'" + ",";
+							update_query = update_query + " " + current_column_name + " = " + sqlLiteral (update_data[index]) + ",";
 						} else
 						{
-							update_query = update_query + " " + current_column_name + " = '" + sqlValue (local_data_map.get (1).get (index)) + "'" + ",";
+							update_query = update_query + " " + current_column_name + " = " + sqlLiteral (local_data_map.get (1).get (index)) + ",";
 						}
 					}
 				}
@@ -1136,11 +1136,22 @@ public class DatabaseSync implements IDatabaseSync
 		}
 	}
 
+	// quoted sql value, SQL NULL for null: the text 'null' would show in the server's fields and
+	// break numeric columns (a failed insert gave the local entry the id ERROR_FLAG_SQL_WRITE, a
+	// failed update kept the offline flag, so the sync loop never ended)
+	private String sqlLiteral (Object value)
+	{
+		if (value == null)
+		{
+			return "NULL";
+		}
+		return "'" + sqlValue (value) + "'";
+	}
+
 	// escapes single quotes for use inside a quoted sql value
 	private String sqlValue (Object value)
 	{
-		// Null becomes the text null. Callers wrap the result in quotes, so the database stores
-		// the string 'null', not an SQL NULL.
+		// Null becomes the text null; sqlLiteral writes null as SQL NULL before it gets here.
 		if (value == null)
 		{
 			return "null";

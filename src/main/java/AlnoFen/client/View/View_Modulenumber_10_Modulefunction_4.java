@@ -632,6 +632,8 @@ public class View_Modulenumber_10_Modulefunction_4 extends View_Modulenumber_10{
 				// A quality of 1f asks the JPEG writer for the least compression.
 				iwparam.setCompressionQuality(1f);
 				file_out = new File(path); 
+				// documents/ gibt es bei einer neuen Installation noch nicht
+				file_out.getParentFile().mkdirs();
 				output = new javax.imageio.stream.FileImageOutputStream(file_out); 
 				writer.setOutput(output);
 				javax.imageio.IIOImage image = new javax.imageio.IIOImage(bufferedImage, null, null);

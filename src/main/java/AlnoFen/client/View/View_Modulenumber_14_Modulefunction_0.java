@@ -453,6 +453,24 @@ public class View_Modulenumber_14_Modulefunction_0 extends BaseView
 				// MAIN DATA
 				this.PRINT_DATA_TEMPLATE_ENGINE_DATA_ROW = (ISITTemplateEngineDataRow) IClientView.getDataForExchange(calling_view_identifier);
 				this.placeholderInfoId = LanguageLoader.ll("view.21.0.client_tour");
+			}else if(command.equals(AlnoFenComponent.COMMAND_TEMPLATE))
+			{
+				// Druckdaten von ClientViewManager.eventOccured (Druckknopf einer Uebersichtstabelle):
+				// die Eintraege PRINT_ENTRY_IDS ("3|_|8") der Modulfunktion PRINT_MODULENUMBER.PRINT_MODULEFUNCTION
+				HashMap<String,String> print_data = (HashMap<String,String>) IClientView.getDataForExchange(calling_view_identifier);
+				int print_modulenumber = Integer.parseInt(print_data.get(AlnoFenComponent.PRINT_MODULENUMBER));
+				int print_modulefunction = Integer.parseInt(print_data.get(AlnoFenComponent.PRINT_MODULEFUNCTION));
+				HashMap<Integer,HashMap<Integer,String>> entries_data = new HashMap<Integer,HashMap<Integer,String>>();
+				for(String entry_id : print_data.get(AlnoFenComponent.PRINT_ENTRY_IDS).split("\\|_\\|"))
+				{
+					HashMap<Integer,HashMap<Integer,String>> entry_data = IClientView.readData(print_modulenumber, print_modulefunction, Integer.valueOf(entry_id.trim()), new HashMap<String, String>());
+					for(int row = 0; row < entry_data.size(); row++)
+					{
+						if(row == 0 && entries_data.containsKey(0)) continue;
+						entries_data.put(entries_data.size(), entry_data.get(row));
+					}
+				}
+				this.PRINT_DATA = entries_data;
 			}
 			
 		}catch(Exception exception_sit)

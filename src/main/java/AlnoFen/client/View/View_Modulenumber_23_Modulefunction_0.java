@@ -25,6 +25,7 @@ import java.awt.event.FocusListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.FilenameFilter;
@@ -1310,7 +1311,8 @@ public class View_Modulenumber_23_Modulefunction_0 extends BaseView {
 			
 			String pathname = "language/lang_"+file_name+".properties";
 			
-			FileWriter fileWriter = new FileWriter(new File(pathname));
+			// written as the language loader reads it: ISO-8859-1, other characters escaped
+			FileOutputStream fileWriter = new FileOutputStream(new File(pathname));
 			
 			// The null argument means no comment line is written. Properties.store still writes a
 			// date comment line.

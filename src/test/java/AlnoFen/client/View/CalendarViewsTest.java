@@ -68,7 +68,7 @@ public class CalendarViewsTest {
 		manager = ClientTestSupport.start();
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void datesListsAllAndOpenDatesOfClients() throws Exception {
 		IHibernate hibernate = ComponentCreator.create(IHibernate.class);
 		String today = StaticUtils.formatDBDateFromCalendar(Calendar.getInstance());
@@ -94,7 +94,7 @@ public class CalendarViewsTest {
 		assertFalse(tableContains(view.getTableClientDatelistNotFinished(), "Termin erledigt 7.0"));
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void todoIsCreatedEditedAndDeleted() throws Exception {
 		View_Modulenumber_7_Modulefunction_1 view = (View_Modulenumber_7_Modulefunction_1) ClientTestSupport.open("7.1.-1");
 		find(view, JButton.class, "Neu").doClick();
@@ -116,7 +116,7 @@ public class CalendarViewsTest {
 		assertEquals(null, todoColumn("Angebot nachfassen", "client_todo_status_name"));
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void activitiesOfTodayListEventsTodosAndBirthdays() throws Exception {
 		String today = StaticUtils.formatDBDateFromCalendar(Calendar.getInstance());
 		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO client_todo (client_todo_title, client_todo_date_from, client_todo_time_from, user_id) VALUES ('Aufgabe heute 7.2', '" + today + "', '08:00', " + ConfigClient.CLIENTS_GUIDE_USER_ID + ")");
@@ -132,7 +132,7 @@ public class CalendarViewsTest {
 		assertTrue(tableContains(table, "Kalendertermin 7.2"));
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void diaryEntryIsSavedAndDeleted() throws Exception {
 		View_Modulenumber_7_Modulefunction_3 view = (View_Modulenumber_7_Modulefunction_3) ClientTestSupport.open("7.3.-1");
 		find(view, JButton.class, "Neu").doClick();
@@ -150,7 +150,7 @@ public class CalendarViewsTest {
 		assertFalse(tableContains(table, "Messe vorbereitet"));
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void calendarCreatesColoursMovesFiltersAndDeletesAnEvent() throws Exception {
 		View_Modulenumber_9_Modulefunction_1 view = (View_Modulenumber_9_Modulefunction_1) ClientTestSupport.open("9.1.-1");
 		SITCalendar calendar = (SITCalendar) view.ISITCalendarComponent;
@@ -169,8 +169,8 @@ public class CalendarViewsTest {
 		NewEventPanel editForm = find(frame("Besprechung 9.1"), NewEventPanel.class, null);
 		Calendar tomorrow = (Calendar) today.clone();
 		tomorrow.add(Calendar.DATE, 1);
-		find(editForm, JDateChooser.class, null, 0).setDate(tomorrow.getTime());
-		find(editForm, JDateChooser.class, null, 1).setDate(tomorrow.getTime());
+		field(editForm, "beginDateTextField", JDateChooser.class).setDate(tomorrow.getTime());
+		field(editForm, "endDateTextField", JDateChooser.class).setDate(tomorrow.getTime());
 		find(editForm, JButton.class, "Edit").doClick();
 		assertEquals(StaticUtils.formatDBDateFromCalendar(tomorrow), eventColumn("Besprechung 9.1", "calendar_event_start_date"));
 		label = find(view, JLabel.class, "10:00 Besprechung 9.1");
@@ -191,7 +191,7 @@ public class CalendarViewsTest {
 		assertEquals(null, find(view, JLabel.class, "10:00 Besprechung 9.1"));
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void calendarNavigatesToTheNextMonth() throws Exception {
 		View_Modulenumber_9_Modulefunction_1 view = (View_Modulenumber_9_Modulefunction_1) ClientTestSupport.open("9.1.-1");
 		SITCalendarPanel panel = bigPanel(view);
@@ -204,7 +204,7 @@ public class CalendarViewsTest {
 		assertNotNull(find(view, JLabel.class, title));
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void eventWithEndBeforeStartIsRefused() throws Exception {
 		View_Modulenumber_9_Modulefunction_1 view = (View_Modulenumber_9_Modulefunction_1) ClientTestSupport.open("9.1.-1");
 		Calendar today = Calendar.getInstance();
@@ -217,13 +217,13 @@ public class CalendarViewsTest {
 		assertEquals(null, eventColumn("Rueckwaerts 9.1", "calendar_event_start_date"));
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void eventWithoutStartDateIsRefused() throws Exception {
 		View_Modulenumber_9_Modulefunction_1 view = (View_Modulenumber_9_Modulefunction_1) ClientTestSupport.open("9.1.-1");
 		Calendar today = Calendar.getInstance();
 		NewEventPanel form = new NewEventPanel(new SITDay(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DATE)), new JFrame(), bigPanel(view));
 		fill(form, "Ohne Datum 9.1", "10:00", "11:00");
-		find(form, JDateChooser.class, null, 0).setDate(null);
+		field(form, "beginDateTextField", JDateChooser.class).setDate(null);
 		DialogAnswer answer = DialogAnswer.next(Integer.valueOf(JOptionPane.OK_OPTION));
 		find(form, JButton.class, "Save").doClick();
 		answer.join();
@@ -231,7 +231,7 @@ public class CalendarViewsTest {
 		assertEquals(null, eventColumn("Ohne Datum 9.1", "calendar_event_start_date"));
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void workflowListsTheEntriesOfOtherScreens() throws Exception {
 		new WorkflowHandler().newEntry(new Date(), "client_todo", Integer.valueOf(42), "Workflow 30.0");
 		ClientTestSupport.open("30.0.-1");
@@ -240,7 +240,7 @@ public class CalendarViewsTest {
 		assertTrue(tableContains(table, "Aufgabe"));
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void colourChooserDialogReportsOk() throws Exception {
 		JColorChooser chooser = new JColorChooser(Color.red);
 		final SITCalendarColorChooserDialog dialog = new SITCalendarColorChooserDialog(chooser);
@@ -313,7 +313,7 @@ public class CalendarViewsTest {
 	}
 
 	private static void fill(NewEventPanel form, String title, String from, String to) throws Exception {
-		find(form, JTextComponent.class, null, 0).setText(title);
+		field(form, "titleTextField", JTextComponent.class).setText(title);
 		field(form, "beginTimeTextField", JTextComponent.class).setText(from);
 		field(form, "endTimeTextField", JTextComponent.class).setText(to);
 	}

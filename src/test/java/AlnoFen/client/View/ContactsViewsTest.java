@@ -38,6 +38,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -53,6 +54,11 @@ public class ContactsViewsTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		manager = ClientTestSupport.start();
+	}
+
+	@Before
+	public void clearErrors() {
+		ClientTestSupport.clearErrors();
 	}
 
 	@Test

@@ -125,6 +125,7 @@ public class ProjectsLeadsArticlesTest {
 		click(view, "getJButtonProjectClientSelect");
 		assertEquals(client_id, value("SELECT client_id FROM x_client__client_project WHERE x_client__client_project_deleted = 0 AND client_project_id = " + project_id));
 		selectTab(view, "getJTabbedPaneProject", "getJPanelProjectSchedule");
+		assertEquals(1, ((java.awt.Container) call(view, "getJPanelClientCalendarBig")).getComponentCount());
 		selectTab(view, "getJTabbedPaneProject", "getJPanelProjectDetails");
 
 		click(view, "getJButtonProjectDataDelete");
@@ -134,7 +135,7 @@ public class ProjectsLeadsArticlesTest {
 
 	@Test
 	public void leadIsCreatedWithCompetitorAndDateEditedAndDeleted() throws Exception {
-		String competitor_id = insert("client_competitor", "INSERT INTO client_competitor (client_competitor_name) VALUES ('Mitbewerber A')");
+		String competitor_id = insert("client_competitor", "INSERT INTO client_competitor (client_competitor_name) VALUES ('Mitbewerber Nord')");
 		insert("client_competitor_status", "INSERT INTO client_competitor_status (client_competitor_status_name) VALUES ('stark')");
 		BaseView view = (BaseView) ClientTestSupport.open("4.1.-1");
 
@@ -142,7 +143,7 @@ public class ProjectsLeadsArticlesTest {
 		text(view, "getJTextFieldLeadName", "Messe Anfrage");
 		Object competitors = call(view, "getEditOverviewTableLeadCompetitor");
 		handler(competitors, "clickedNew");
-		((JComboBoxWithJComponentItems) call(competitors, "getJComboBoxId")).setSelectedItemByValue("Mitbewerber A");
+		((JComboBoxWithJComponentItems) call(competitors, "getJComboBoxId")).setSelectedItemByValue("Mitbewerber Nord");
 		((JComboBoxWithJComponentItems) call(competitors, "getJComboBoxValue")).setSelectedItemByValue("stark");
 		handler(competitors, "clickedSave");
 		addRow(call(view, "getEditOverviewTableLeadDate"), "getJTextFieldTitle", "Angebot senden", "getJDateChooserDateStart");
@@ -163,7 +164,7 @@ public class ProjectsLeadsArticlesTest {
 
 	@Test
 	public void articleIsCreatedWithAttributeShownInTheListAndDeleted() throws Exception {
-		insert("client_article_attribute", "INSERT INTO client_article_attribute (client_article_attribute_name) VALUES ('Farbe')");
+		insert("client_article_attribute", "INSERT INTO client_article_attribute (client_article_attribute_name) VALUES ('Oberflaeche')");
 		BaseView view = (BaseView) ClientTestSupport.open("5.1.-1");
 
 		click(view, "getJButtonArticleDataNew");
@@ -175,13 +176,13 @@ public class ProjectsLeadsArticlesTest {
 		click(view, "getJButtonArticleDataEdit");
 		Object attributes = call(view, "getEditOverviewTableArticleAttribute");
 		handler(attributes, "clickedNew");
-		((JComboBoxWithJComponentItems) call(attributes, "getJComboBoxId")).setSelectedItemByValue("Farbe");
+		((JComboBoxWithJComponentItems) call(attributes, "getJComboBoxId")).setSelectedItemByValue("Oberflaeche");
 		((JTextComponent) call(attributes, "getJTextFieldValue")).setText("rot");
 		handler(attributes, "clickedSave");
 		click(view, "getJButtonArticleDataSave");
 		assertEquals("rot", value("SELECT client_article_attribute_value FROM x_client_article__client_article_attribute WHERE client_article_id = " + article_id));
 		OverviewTable list = (OverviewTable) field(view, "TABLE_ARTICLE_OVERVIEW");
-		assertTrue(columns(list).contains("Farbe"));
+		assertTrue(columns(list).contains("Oberflaeche"));
 
 		click(view, "getJButtonArticleDataDelete");
 		assertEquals("1", value("SELECT client_article_deleted FROM client_article WHERE client_article_id = " + article_id));

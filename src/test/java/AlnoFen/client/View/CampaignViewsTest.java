@@ -1,0 +1,164 @@
+package AlnoFen.client.View;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import AlnoFen.Language.LanguageLoader;
+import AlnoFen.client.GUI.ClientViewManager;
+import AlnoFen.testsupport.ClientTestSupport;
+
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Date;
+import java.util.HashMap;
+
+import javax.swing.JButton;
+import javax.swing.JList;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+
+import com.toedter.calendar.JDateChooser;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Campaigns: 6.2 (create, edit, choose clients and contact persons, delete) and 6.1 (the send:
+ * documents from a template per selected client), opened from the menu commands.
+ */
+public class CampaignViewsTest {
+
+	private static ClientViewManager manager;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		manager = PrintViewsTestSupport.start();
+	}
+
+	@Before
+	public void clear() {
+		ClientTestSupport.clearErrors();
+		PrintViewsTestSupport.MESSAGES.clear();
+	}
+
+	private static HashMap<Integer, HashMap<Integer, String>> campaigns() {
+		return manager.readData(6, 905, -2, new HashMap<String, String>());
+	}
+
+	private static String campaignId(String name) {
+		HashMap<Integer, HashMap<Integer, String>> rows = campaigns();
+		for (int row = 1; row < rows.size(); row++) {
+			if (name.equals(rows.get(row).get(1))) {
+				return rows.get(row).get(0);
+			}
+		}
+		return null;
+	}
+
+	private static void click(Object view, String button) throws Exception {
+		((JButton) PrintViewsTestSupport.call(view, button)).doClick();
+	}
+
+	@Test
+	public void campaignIsCreatedEditedGivenContactpersonsAndDeleted() throws Exception {
+		IBaseViewFunctions view = ClientTestSupport.open("6.2.-1");
+		JTextField name = (JTextField) PrintViewsTestSupport.named(view.getImpl(), "client_campaign_name");
+
+		click(view, "getJButtonCampaignDataNew");
+		name.setText("Herbstaktion");
+		((JTextField) PrintViewsTestSupport.named(view.getImpl(), "client_campaign_budget_target")).setText("1500");
+		click(view, "getJButtonCampaignDataSave");
+		String id = campaignId("Herbstaktion");
+		assertTrue(String.valueOf(campaigns()), id != null);
+
+		click(view, "getJButtonCampaignDataEdit");
+		name.setText("Herbstaktion 2030");
+		click(view, "getJButtonCampaignDataSave");
+		assertEquals(id, campaignId("Herbstaktion 2030"));
+		HashMap<Integer, HashMap<Integer, String>> campaign = manager.readData(6, 906, Integer.valueOf(id), new HashMap<String, String>());
+		assertEquals("1500", campaign.get(1).get(AlnoFen.StaticUtils.StaticUtils.getColumNameIndex("client_campaign_budget_target", campaign)));
+
+		// contact persons: profile "Newsletter" leaves only client Alpha Bau with Anna Albers
+		JTabbedPane tabs = (JTabbedPane) PrintViewsTestSupport.call(view, "getJTabbedPaneCampaign");
+		tabs.setSelectedComponent((java.awt.Component) PrintViewsTestSupport.call(view, "getJPanelCampaignContactpersons"));
+		click(view, "getJButtonCampaignContactpersonsDataEdit");
+		JList profiles = (JList) PrintViewsTestSupport.call(view, "getJListCampaignContactpersonProfile");
+		profiles.setSelectedIndex(indexOf(profiles, "Newsletter"));
+		OverviewTable clients = (OverviewTable) PrintViewsTestSupport.call(view, "getOverviewTableClientOverview");
+		OverviewTable contactpersons = (OverviewTable) PrintViewsTestSupport.call(view, "getOverviewTableContactpersonOverview");
+		assertEquals(1, clients.getJTable().getRowCount());
+		PrintViewsTestSupport.selectRow(clients, "9101");
+		assertEquals(1, contactpersons.getJTable().getRowCount());
+		PrintViewsTestSupport.selectRow(contactpersons, "9201");
+		click(view, "getJButtonCampaignContactpersonsDataSave");
+		HashMap<Integer, HashMap<Integer, String>> selection = manager.readData(6, 909, Integer.valueOf(id), new HashMap<String, String>());
+		assertEquals("9101", selection.get(1).get(AlnoFen.StaticUtils.StaticUtils.getColumNameIndex("client_ids", selection)));
+		assertEquals("9201", selection.get(1).get(AlnoFen.StaticUtils.StaticUtils.getColumNameIndex("client_contactperson_ids", selection)));
+		assertEquals("9301", selection.get(1).get(AlnoFen.StaticUtils.StaticUtils.getColumNameIndex("client_contactperson_profile_ids", selection)));
+
+		// delete asks first (the dialog watcher answers yes)
+		PrintViewsTestSupport.call(view, "selectCampaign", Integer.valueOf(id));
+		click(view, "getJButtonCampaignDataDelete");
+		assertEquals(null, campaignId("Herbstaktion 2030"));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void sendMakesOneLetterPerSelectedClientWithoutTheRobinsonContactperson() throws Exception {
+		IBaseViewFunctions view = ClientTestSupport.open("6.1.-1");
+		((JDateChooser) PrintViewsTestSupport.call(view, "getJDateChooserFollowDateFrom")).setDate(null);
+		OverviewTable clients = (OverviewTable) PrintViewsTestSupport.field(view, "TABLE_CLIENT_OVERVIEW");
+		OverviewTable contactpersons = (OverviewTable) PrintViewsTestSupport.field(view, "TABLE_CONTACTPERSON_OVERVIEW");
+		JList robinson = (JList) PrintViewsTestSupport.call(view, "getJListCampaignContactpersonRobinson");
+		PrintViewsTestSupport.selectRow(clients, "9101");
+		// a click on the robinson list "Post" reloads the contact persons without Bernd Bauer
+		robinson.setSelectedIndex(indexOf(robinson, "Post"));
+		robinson.dispatchEvent(new MouseEvent(robinson, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0, 5, 5, 1, false));
+		assertEquals(1, contactpersons.getJTable().getRowCount());
+		assertEquals(1, contactpersons.getJTable().getSelectedRowCount());
+
+		OverviewTable templates = (OverviewTable) PrintViewsTestSupport.call(view, "getJTableTemplates");
+		templates.reloadTable();
+		PrintViewsTestSupport.selectRow(templates, "Kundenbrief.odt");
+		int opened = PrintViewsTestSupport.ENGINE.opened.size();
+		click(view, "getJButtonCampaignTemplateOpen");
+		assertEquals(opened + 1, PrintViewsTestSupport.ENGINE.opened.size());
+		String letter = PrintViewsTestSupport.text(PrintViewsTestSupport.ENGINE.opened.get(opened));
+		assertTrue(letter, letter.contains("Alpha Bau") && letter.contains("80331 Muenchen") && letter.contains("Anna Albers"));
+		assertFalse(letter, letter.contains("Bauer") || letter.contains("["));
+
+		assumeTrue("LibreOffice (soffice) is not installed", PrintViewsTestSupport.officeInstalled());
+		int pdfs = PrintViewsTestSupport.ENGINE.pdfs.size();
+		click(view, "getJButtonCampaignTemplateToPDF");
+		File pdf = PrintViewsTestSupport.ENGINE.pdfs.get(pdfs);
+		assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
+	}
+
+	@Test
+	public void sendWithOnlyAFollowDateStartWarnsAndMakesNoDocument() throws Exception {
+		IBaseViewFunctions view = ClientTestSupport.open("6.1.-1");
+		PrintViewsTestSupport.selectRow((OverviewTable) PrintViewsTestSupport.field(view, "TABLE_CLIENT_OVERVIEW"), "9102");
+		OverviewTable templates = (OverviewTable) PrintViewsTestSupport.call(view, "getJTableTemplates");
+		templates.reloadTable();
+		PrintViewsTestSupport.selectRow(templates, "Kundenbrief.odt");
+		((JDateChooser) PrintViewsTestSupport.call(view, "getJDateChooserFollowDateFrom")).setDate(new Date());
+		int opened = PrintViewsTestSupport.ENGINE.opened.size();
+		click(view, "getJButtonCampaignTemplateOpen");
+		assertEquals(opened, PrintViewsTestSupport.ENGINE.opened.size());
+		assertTrue(PrintViewsTestSupport.MESSAGES.toString(),
+				PrintViewsTestSupport.MESSAGES.contains(LanguageLoader.ll("view.6.1.tab_campaign.message_select_to_date")));
+	}
+
+	private static int indexOf(JList list, String value) {
+		for (int i = 0; i < list.getModel().getSize(); i++) {
+			if (String.valueOf(list.getModel().getElementAt(i)).equals(value)) {
+				return i;
+			}
+		}
+		throw new AssertionError("no list entry " + value);
+	}
+}

@@ -1,0 +1,441 @@
+package AlnoFen.client.View;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import AlnoFen.AlnoFenComponent;
+import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
+import AlnoFen.client.ConfigClient;
+import AlnoFen.client.GUI.ClientViewManager;
+import AlnoFen.testsupport.ClientTestSupport;
+import AlnoFen.ui.beans.editButtonsPanel.EditButtonsPanelText;
+
+import com.toedter.calendar.JDateChooser;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.HashMap;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The client management as a user runs it: the start view 0.0 and the client view 2.1 (menu
+ * NAVIGATE.2.1.-1, hotkey CREATE_NEW_CLIENT) with their tabs, behind the licence check, on the
+ * database the client created. Dialogs (delete questions, messages) are answered with "yes"; a
+ * refused save is seen in the data (nothing written) and in the form staying in edit mode.
+ */
+public class ClientViewsTest {
+
+	private static ClientViewManager manager;
+
+	private static volatile boolean answering;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		manager = ClientTestSupport.start();
+		answering = true;
+		Thread answerer = new Thread() {
+			@Override
+			public void run() {
+				while (answering) {
+					try {
+						SwingUtilities.invokeAndWait(new Runnable() {
+							@Override
+							public void run() {
+								for (Window window : Window.getWindows()) {
+									JOptionPane pane = window instanceof JDialog && window.isShowing() ? find((Container) window, JOptionPane.class) : null;
+									if (pane != null && pane.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
+										pane.setValue(Integer.valueOf(JOptionPane.YES_OPTION));
+									}
+								}
+							}
+						});
+						Thread.sleep(50);
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				}
+			}
+		};
+		answerer.setDaemon(true);
+		answerer.start();
+	}
+
+	@AfterClass
+	public static void stop() {
+		answering = false;
+	}
+
+	@Before
+	public void clear() {
+		ClientTestSupport.clearErrors();
+	}
+
+	@Test
+	public void startViewShowsClientQuickInfoTabsAndSalesSum() throws Exception {
+		edt(() -> {
+			int bauer = client("T1-1", "Aaron");
+			client("T1-2", "Aberle");
+			sql("INSERT INTO client_contactperson (client_id, client_contactperson_lastname) VALUES (" + bauer + ", 'Kurz')");
+			sql("INSERT INTO client_sales (client_id, client_sales_sum_brut) VALUES (" + bauer + ", '10.5')");
+			sql("INSERT INTO client_sales (client_id, client_sales_sum_brut) VALUES (" + bauer + ", '4')");
+			sql("INSERT INTO client_date (client_id, client_date_date_from, client_date_text) VALUES (" + bauer + ", '2024-05-06', 'Besuch')");
+
+			Object view = ClientTestSupport.open("0.0.-1");
+			((View_Modulenumber_0_Modulefunction_0) view).selectedCallback();
+			assertEquals("Aaron", text(view, "client_lastname"));
+			((JButton) call(view, "getJButtonSelectClientNext")).doClick();
+			assertEquals("Aberle", text(view, "client_lastname"));
+			((JButton) call(view, "getJButtonSelectClientFirst")).doClick();
+			assertEquals("Aaron", text(view, "client_lastname"));
+
+			JTabbedPane tabs = (JTabbedPane) call(view, "getJTabbedPane");
+			tabs.setSelectedComponent((Component) call(view, "getJPanelClientContactperson"));
+			assertEquals(1, table(view, "TABLE_CLIENT_CONTACTPERSONS").getRowCount());
+			tabs.setSelectedComponent((Component) call(view, "getJPanelClientDates"));
+			assertEquals(1, table(view, "TABLE_CLIENT_DATES").getRowCount());
+			tabs.setSelectedComponent((Component) call(view, "getJPanelClientSales"));
+			assertEquals(2, table(view, "TABLE_CLIENT_SALES").getRowCount());
+			assertEquals("14.5", ((JLabel) field(view, "jLabelSalesSumAll")).getText());
+			for (int tab = 0; tab < tabs.getTabCount(); tab++) {
+				tabs.setSelectedIndex(tab);
+			}
+			tabs.setSelectedComponent((Component) call(view, "getJPanelClientSales"));
+			((JButton) call(view, "getJButtonSelectClientNext")).doClick();
+			assertEquals("Aberle", text(view, "client_lastname"));
+			assertEquals(0, table(view, "TABLE_CLIENT_SALES").getRowCount());
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		});
+	}
+
+	@Test
+	public void newClientGetsNextNumberIsSavedEditedAndGivenASector() throws Exception {
+		edt(() -> {
+			ConfigClient.AUTO_NUMBER_CLIENT = "1";
+			client("T2-0007", "Vorher");
+			sql("INSERT INTO client_sector (client_sector_name) VALUES ('Handel')");
+			String sector = value("SELECT MAX(client_sector_id) FROM client_sector");
+			sql("INSERT INTO salutation (salutation_name) VALUES ('Frau')");
+			String salutation = value("SELECT MAX(salutation_id) FROM salutation");
+
+			Object data = field(ClientTestSupport.open("2.1.-1"), "clientDataViewComponent");
+			Container panel = (Container) call(data, "getPanel");
+			((JButton) call(data, "getJButtonClientDataNew")).doClick();
+			assertEquals("T2-0008", text(panel, "client_number"));
+			((JTextField) find(panel, "client_lastname")).setText("Neumann");
+			((JComboBoxWithJComponentItems) find(panel, "client_salutation_id")).setSelectedItemByID(salutation);
+			((JTextField) find(panel, "client_bank_iban")).setText("DE02 1203");
+			((JButton) find(panel, "#client_data_save")).doClick();
+			String id = value("SELECT client_id FROM client WHERE client_number = 'T2-0008' AND client_deleted = 0");
+			assertEquals("Neumann", value("SELECT client_lastname FROM client WHERE client_id = " + id));
+			assertEquals(salutation, value("SELECT salutation_id FROM client WHERE client_id = " + id));
+			assertEquals("DE02 1203", value("SELECT b.client_bank_iban FROM client c JOIN client_bank b ON b.client_bank_id = c.client_bank_id WHERE c.client_id = " + id));
+			assertEquals("1", value("SELECT COUNT(*) FROM workflow WHERE workflow_area = 'client' AND workflow_mode = 1 AND workflow_entry_id = " + id));
+
+			((JButton) call(data, "getJButtonClientDataEdit")).doClick();
+			((JTextField) find(panel, "client_city")).setText("Ulm");
+			((JComboBoxWithJComponentItems) find(panel, "client_sector_id")).setSelectedItemByID(sector);
+			((JButton) find(panel, "#jButtonClientSectorSave")).doClick();
+			((JButton) find(panel, "#client_data_save")).doClick();
+			assertEquals("Ulm", value("SELECT client_city FROM client WHERE client_id = " + id));
+			assertEquals(sector, value("SELECT client_sector_id FROM x_client__client_sector WHERE x_client__client_sector_deleted = 0 AND client_id = " + id));
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		});
+	}
+
+	@Test
+	public void takenClientNumberIsNotSaved() throws Exception {
+		edt(() -> {
+			client("T3-1", "Erster");
+			manager.startHotKeyFunction(AlnoFenComponent.HOTKEY_FUNCTION_CREATE_NEW_CLIENT);
+			Object view = null;
+			for (String identifier : ClientTestSupport.gui().getOpendedViews().keySet()) {
+				if (identifier.startsWith("2.1.") && !identifier.equals("2.1.-1")) {
+					view = ClientTestSupport.gui().getOpendedViews().get(identifier);
+				}
+			}
+			Container panel = (Container) call(field(view, "clientDataViewComponent"), "getPanel");
+			((JTextField) find(panel, "client_number")).setText("T3-1");
+			((JTextField) find(panel, "client_lastname")).setText("Zweiter");
+			((JButton) find(panel, "#client_data_save")).doClick();
+			assertEquals("1", value("SELECT COUNT(*) FROM client WHERE client_number = 'T3-1' AND client_deleted = 0"));
+			assertTrue(((JButton) find(panel, "#client_data_save")).isEnabled());
+			((JButton) find(panel, "#client_data_abort")).doClick();
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		});
+	}
+
+	@Test
+	public void deletedClientTakesItsContactpersonsDatesAndReportsAlong() throws Exception {
+		edt(() -> {
+			int id = client("T4-1", "Weg");
+			sql("INSERT INTO client_contactperson (client_id, client_contactperson_lastname) VALUES (" + id + ", 'Auch')");
+			sql("INSERT INTO client_date (client_id) VALUES (" + id + ")");
+			sql("INSERT INTO client_report (client_id) VALUES (" + id + ")");
+
+			Object view = openClient(id);
+			((JButton) call(field(view, "clientDataViewComponent"), "getJButtonClientDataDelete")).doClick();
+			assertEquals("1", value("SELECT client_deleted FROM client WHERE client_id = " + id));
+			assertEquals("1", value("SELECT client_contactperson_deleted FROM client_contactperson WHERE client_id = " + id));
+			assertEquals("1", value("SELECT client_date_deleted FROM client_date WHERE client_id = " + id));
+			assertEquals("1", value("SELECT client_report_deleted FROM client_report WHERE client_id = " + id));
+			assertEquals("1", value("SELECT COUNT(*) FROM workflow WHERE workflow_area = 'client' AND workflow_mode = 3 AND workflow_entry_id = " + id));
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		});
+	}
+
+	@Test
+	public void contactpersonIsAddedEditedRefusedWithoutCycleAndDeleted() throws Exception {
+		edt(() -> {
+			int id = client("T5-1", "Firma");
+			Object view = openClient(id);
+			Object tab = field(view, "contactpersonDataViewComponent");
+			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent((Component) call(tab, "getPanel"));
+			Container panel = (Container) call(tab, "getPanel");
+			EditButtonsPanelText buttons = (EditButtonsPanelText) field(tab, "editButtonsPanelText");
+
+			buttons.getJButtonCreate().doClick();
+			((JTextField) find(panel, "client_contactperson_lastname")).setText("Kunz");
+			buttons.getJButtonSave().doClick();
+			String cp = value("SELECT client_contactperson_id FROM client_contactperson WHERE client_contactperson_deleted = 0 AND client_contactperson_lastname = 'Kunz' AND client_id = " + id);
+			assertNotNull(cp);
+			assertEquals("1", value("SELECT COUNT(*) FROM workflow WHERE workflow_area = 'client_contactperson' AND workflow_mode = 1 AND workflow_entry_id = " + cp));
+
+			buttons.getJButtonEdit().doClick();
+			((JComboBoxWithJComponentItems) find(panel, "client_contactperson_phone_contact_cycle")).setInputText("nie");
+			buttons.getJButtonSave().doClick();
+			assertEquals(Boolean.TRUE, call(tab, "isInEditMode"));
+			buttons.getJButtonAbort().doClick();
+
+			buttons.getJButtonDelete().doClick();
+			assertEquals("1", value("SELECT client_contactperson_deleted FROM client_contactperson WHERE client_contactperson_id = " + cp));
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		});
+	}
+
+	@Test
+	public void externalDocumentIsAddedFromTheClientFolderAndDeletedWithItsFile() throws Exception {
+		edt(() -> {
+			int id = client("T6-1", "Akte");
+			Object view = openClient(id);
+			Object tab = field(view, "clientExternalDocumentsViewComponent");
+			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent((Component) call(tab, "getPanel"));
+			JFileChooser chooser = (JFileChooser) call(tab, "getJFileChooser");
+			File folder = chooser.getCurrentDirectory();
+			assertEquals(new File(ConfigClient.CLIENT_EXTERNALDOCUMENTS_FOLDER_NAME, "Max_Akte_T61_" + id).getAbsolutePath(), folder.getAbsolutePath());
+			File file = new File(folder, "angebot.txt");
+			Files.write(file.toPath(), "Angebot".getBytes());
+			try {
+				chooser.setSelectedFile(file);
+				((JButton) call(tab, "getJButtonClientExternalDocumentsSave")).doClick();
+				String document = value("SELECT client_externaldocuments_id FROM client_externaldocuments WHERE client_externaldocuments_deleted = 0 AND client_id = " + id);
+				assertEquals(file.getAbsolutePath(), value("SELECT client_externaldocuments_path FROM client_externaldocuments WHERE client_externaldocuments_id = " + document));
+
+				((JButton) call(tab, "getJButtonClientExternalDocumentsDelete")).doClick();
+				assertEquals("1", value("SELECT client_externaldocuments_deleted FROM client_externaldocuments WHERE client_externaldocuments_id = " + document));
+				assertFalse(file.exists());
+				assertEquals("[]", ClientTestSupport.errors().toString());
+			} finally {
+				file.delete();
+				folder.delete();
+			}
+		});
+	}
+
+	@Test
+	public void exchangeIsSavedForTheClientAndListTabsShowItsProjectsLeadsSalesAndArticles() throws Exception {
+		edt(() -> {
+			int id = client("T7-1", "Handel");
+			sql("INSERT INTO client_project (client_project_name) VALUES ('Umbau')");
+			sql("INSERT INTO x_client__client_project (client_id, client_project_id) VALUES (" + id + ", (SELECT MAX(client_project_id) FROM client_project))");
+			sql("INSERT INTO client_lead (client_lead_name) VALUES ('Anfrage')");
+			sql("INSERT INTO x_client__client_lead (client_id, client_lead_id) VALUES (" + id + ", (SELECT MAX(client_lead_id) FROM client_lead))");
+			sql("INSERT INTO client_article (client_article_title, client_article_ispreference_flag) VALUES ('Schraube', 1)");
+			sql("INSERT INTO x_client__client_article (client_id, client_article_id) VALUES (" + id + ", (SELECT MAX(client_article_id) FROM client_article))");
+			sql("INSERT INTO client_sales (client_id, client_sales_sum_brut) VALUES (" + id + ", '2.5')");
+			Object view = openClient(id);
+			JTabbedPane tabs = (JTabbedPane) call(view, "getJTabbedPane");
+
+			Object exchange = field(view, "clientExchangeViewComponent");
+			tabs.setSelectedComponent((Component) call(exchange, "getPanel"));
+			EditButtonsPanelText buttons = (EditButtonsPanelText) field(exchange, "editButtonsPanelText");
+			buttons.getJButtonCreate().doClick();
+			((JTextField) find((Container) call(exchange, "getPanel"), "client_exchange_article_name")).setText("Schraube M4");
+			buttons.getJButtonSave().doClick();
+			assertEquals("Schraube M4", value("SELECT client_exchange_article_name FROM client_exchange WHERE client_exchange_deleted = 0 AND client_id = " + id));
+			assertEquals(1, table(exchange, "TABLE_CLIENT_EXCHANGE").getRowCount());
+
+			Object projects = field(view, "clientProjectsAndLeadsViewComponent");
+			tabs.setSelectedComponent((Component) call(projects, "getPanel"));
+			assertEquals(1, table(projects, "TABLE_CLIENT_PROJECTS").getRowCount());
+			assertEquals(1, table(projects, "TABLE_CLIENT_LEADS").getRowCount());
+			Object sales = field(view, "clientSalesViewComponent");
+			tabs.setSelectedComponent((Component) call(sales, "getPanel"));
+			assertEquals("2.5", ((JLabel) field(sales, "jLabelSalesSumAll")).getText());
+			Object articles = field(view, "clientArticlesPreferenceViewComponent");
+			tabs.setSelectedComponent((Component) call(articles, "getPanel"));
+			assertEquals(1, table(articles, "TABLE_CLIENT_ARTICLES_PREFERENCE").getRowCount());
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		});
+	}
+
+	@Test
+	public void reportTabListsTheReportsAndRefusesOneWithoutDate() throws Exception {
+		edt(() -> {
+			int id = client("T8-1", "Bericht");
+			sql("INSERT INTO client_report (client_id, client_report_title, client_report_date) VALUES (" + id + ", 'Erstbesuch', '2024-05-06')");
+			Object view = openClient(id);
+			Object report = field(view, "clientReportViewComponent");
+			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent((Component) call(report, "getPanel"));
+			assertEquals(1, table(report, "TABLE_CLIENT_REPORTS").getRowCount());
+			EditButtonsPanelText buttons = (EditButtonsPanelText) field(report, "editButtonsPanelText");
+			buttons.getJButtonCreate().doClick();
+			((JTextField) find((Container) call(report, "getPanel"), "client_report_title")).setText("Besuch");
+			((JDateChooser) find((Container) call(report, "getPanel"), "client_report_date")).setDate(null);
+			buttons.getJButtonSave().doClick();
+			assertTrue(buttons.getJButtonSave().isEnabled());
+			assertEquals("0", value("SELECT COUNT(*) FROM client_report WHERE client_report_title = 'Besuch'"));
+			buttons.getJButtonAbort().doClick();
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		});
+	}
+
+	// ------------------------------------------------------------------------------------------
+
+	private interface Body {
+		void run() throws Exception;
+	}
+
+	/**
+	 * Runs a test body on the event dispatch thread, as a user's clicks run.
+	 */
+	private static void edt(final Body body) throws Exception {
+		final Exception[] failure = new Exception[1];
+		final Error[] error = new Error[1];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					body.run();
+				} catch (Exception e) {
+					failure[0] = e;
+				} catch (Error e) {
+					error[0] = e;
+				}
+			}
+		});
+		if (error[0] != null) {
+			throw error[0];
+		}
+		if (failure[0] != null) {
+			throw failure[0];
+		}
+	}
+
+	/**
+	 * Opens the client view from the menu and selects the client.
+	 */
+	private static Object openClient(int id) throws Exception {
+		Object view = ClientTestSupport.open("2.1.-1");
+		call(view, "selectedCallback");
+		call(view, "selectClient", String.valueOf(id));
+		return view;
+	}
+
+	private static int client(String number, String lastname) throws Exception {
+		sql("INSERT INTO client (client_number, client_firstname, client_lastname) VALUES ('" + number + "', 'Max', '" + lastname + "')");
+		return Integer.parseInt(value("SELECT client_id FROM client WHERE client_number = '" + number + "'"));
+	}
+
+	private static void sql(String statement) {
+		manager.IWriteDatabase.executeWriteQueryOffline(statement);
+	}
+
+	private static String value(String query) {
+		HashMap<Integer, HashMap<Integer, String>> data = manager.IReadDatabase.executeReadQueryLocal(query);
+		return data.containsKey(1) ? data.get(1).get(0) : null;
+	}
+
+	private static String text(Object view, String name) {
+		return ((JTextComponent) find((Container) view, name)).getText();
+	}
+
+	private static JTable table(Object owner, String field) throws Exception {
+		return ((OverviewTable) field(owner, field)).getJTable();
+	}
+
+	static Component find(Container container, String name) {
+		for (Component child : container.getComponents()) {
+			if (name.equals(child.getName())) {
+				return child;
+			}
+			if (child instanceof Container) {
+				Component found = find((Container) child, name);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T> T find(Container container, Class<T> type) {
+		for (Component child : container.getComponents()) {
+			if (type.isInstance(child)) {
+				return (T) child;
+			}
+			if (child instanceof Container) {
+				T found = find((Container) child, type);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static Object field(Object owner, String name) throws Exception {
+		for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+			try {
+				Field field = type.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(owner);
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			}
+		}
+		throw new NoSuchFieldException(name);
+	}
+
+	private static Object call(Object owner, String name, Object... args) throws Exception {
+		for (Method method : owner.getClass().getDeclaredMethods()) {
+			if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+				method.setAccessible(true);
+				return method.invoke(owner, args);
+			}
+		}
+		throw new NoSuchMethodException(name);
+	}
+}

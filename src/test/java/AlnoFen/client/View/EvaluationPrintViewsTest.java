@@ -1,0 +1,193 @@
+package AlnoFen.client.View;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import AlnoFen.Language.LanguageLoader;
+import AlnoFen.client.ConfigClient;
+import AlnoFen.client.GUI.ClientViewManager;
+import AlnoFen.testsupport.ClientTestSupport;
+
+import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JTable;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Evaluations 10.0 and 10.4, the print view 14.0 (from the start view's menu and from an overview
+ * table's print command) and the placeholder view 21.0.
+ */
+public class EvaluationPrintViewsTest {
+
+	private static ClientViewManager manager;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		manager = PrintViewsTestSupport.start();
+	}
+
+	@Before
+	public void clear() {
+		ClientTestSupport.clearErrors();
+		PrintViewsTestSupport.MESSAGES.clear();
+	}
+
+	private static void click(Object view, String button) throws Exception {
+		((JButton) PrintViewsTestSupport.call(view, button)).doClick();
+	}
+
+	private static void selectTemplate(Object view, String template) throws Exception {
+		PrintViewsTestSupport.selectRow((OverviewTable) PrintViewsTestSupport.call(view, "getJTableTemplates"), template);
+	}
+
+	private static void selectPrinter(Object view) throws Exception {
+		JTable printers = (JTable) PrintViewsTestSupport.call(view, "getJTablePrinterSelection");
+		for (int row = 0; row < printers.getRowCount(); row++) {
+			if (PrintViewsTestSupport.PRINTER.equals(printers.getValueAt(row, 0))) {
+				printers.changeSelection(row, 0, false, false);
+			}
+		}
+	}
+
+	@Test
+	public void clientListOfTheSelectedClientIsPrintedOnTheChosenPrinter() throws Exception {
+		IBaseViewFunctions view = ClientTestSupport.open("10.0.-1");
+		PrintViewsTestSupport.selectRow((OverviewTable) PrintViewsTestSupport.field(view, "TABLE_CLIENT_OVERVIEW"), "9101");
+		selectTemplate(view, "Kundenliste.odt");
+		selectPrinter(view);
+		int printed = PrintViewsTestSupport.ENGINE.printed.size();
+		click(view, "getJButtonCampaignTemplatePrint");
+
+		assertEquals(PrintViewsTestSupport.PRINTER, PrintViewsTestSupport.ENGINE.printer);
+		String list = PrintViewsTestSupport.text(PrintViewsTestSupport.ENGINE.printed.get(printed));
+		assertTrue(list, list.contains("K-9101 Alpha Bau GmbH, Hauptstr. 1, 80331 Muenchen") && list.contains("Anna Albers"));
+		assertFalse(list, list.contains("Beta Handel") || list.contains("[client"));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void printWithoutPrinterAsksForOneAndPrintsNothing() throws Exception {
+		IBaseViewFunctions view = ClientTestSupport.open("10.0.-1");
+		selectTemplate(view, "Kundenliste.odt");
+		((JTable) PrintViewsTestSupport.call(view, "getJTablePrinterSelection")).clearSelection();
+		int printed = PrintViewsTestSupport.ENGINE.printed.size();
+		click(view, "getJButtonCampaignTemplatePrint");
+		assertEquals(printed, PrintViewsTestSupport.ENGINE.printed.size());
+		assertEquals("[" + LanguageLoader.ll("view.10.choose_printer") + "]", PrintViewsTestSupport.MESSAGES.toString());
+	}
+
+	@Test
+	public void graphicEvaluationDrawsPieAndBarChart() throws Exception {
+		IBaseViewFunctions view = ClientTestSupport.open("10.4.-1");
+		selectTemplate(view, "Diagramm.odt");
+		File chart = new File("documents/tempDiagram.jpg");
+		JComboBox chartType = (JComboBox) PrintViewsTestSupport.call(view, "getJComboBoxChartType");
+		try {
+			for (String type : new String[] { "view.10.4.graphic_evaluation.pie_chart", "view.10.4.graphic_evaluation.bar_chart" }) {
+				chart.delete();
+				chartType.setSelectedItem(LanguageLoader.ll(type));
+				int opened = PrintViewsTestSupport.ENGINE.opened.size();
+				click(view, "getJButtonCampaignTemplateOpen");
+				String document = PrintViewsTestSupport.text(PrintViewsTestSupport.ENGINE.opened.get(opened));
+				assertTrue(document, document.contains(LanguageLoader.ll("view.10.4.graphic_evaluation.client_zip"))
+						&& document.contains(chart.getAbsolutePath()));
+				BufferedImage image = ImageIO.read(chart);
+				assertEquals(1000, image.getWidth());
+			}
+		} finally {
+			chart.delete();
+		}
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void startViewMenuPrintsTheClientDataSheet() throws Exception {
+		IBaseViewFunctions start = ClientTestSupport.open("0.0.-1");
+		OverviewTable clients = (OverviewTable) PrintViewsTestSupport.field(start, "TABLE_CLIENT_OVERVIEW");
+		clients.reloadTable();
+		PrintViewsTestSupport.selectRow(clients, "9101");
+		for (Component item : ((JPopupMenu) PrintViewsTestSupport.field(clients, "POPUP_MENU")).getComponents()) {
+			if (((JMenuItem) item).getText().equals(LanguageLoader.ll("view.0.0.print_dymo"))) {
+				((JMenuItem) item).doClick();
+			}
+		}
+		IBaseViewFunctions print = ClientTestSupport.gui().getOpendedViews().get("14.0.9101");
+		selectTemplate(print, "Kundendatenblatt.odt");
+		int opened = PrintViewsTestSupport.ENGINE.opened.size();
+		click(print, "getJButtonCampaignTemplateOpen");
+		String sheet = PrintViewsTestSupport.text(PrintViewsTestSupport.ENGINE.opened.get(opened));
+		assertTrue(sheet, sheet.contains("Kundendatenblatt K-9101") && sheet.contains("Firma  GmbH Alpha Bau") && sheet.contains("Hauptstr. 1, 80331 Muenchen (DE)"));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+
+		assumeTrue("LibreOffice (soffice) is not installed", PrintViewsTestSupport.officeInstalled());
+		int pdfs = PrintViewsTestSupport.ENGINE.pdfs.size();
+		click(print, "getJButtonCampaignTemplateToPDF");
+		File pdf = PrintViewsTestSupport.ENGINE.pdfs.get(pdfs);
+		assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
+	}
+
+	@Test
+	public void printCommandOfAnOverviewTableReachesThePrintView() throws Exception {
+		String template_folder = ConfigClient.TEMPLATE_FOLDER;
+		File folder = Files.createTempDirectory("templates").toFile();
+		File template = new File(folder, LanguageLoader.ll("14.0") + "/2.900/COMMAND_TEMPLATE/Liste.odt");
+		template.getParentFile().mkdirs();
+		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(template))) {
+			zip.putNextEntry(new ZipEntry("content.xml"));
+			zip.write(("<office:document-content xmlns:office=\"urn:oasis:names:tc:opendocument:xmlns:office:1.0\" "
+					+ "xmlns:text=\"urn:oasis:names:tc:opendocument:xmlns:text:1.0\"><office:body><office:text>"
+					+ "<text:p>[PRINT_DATA_LIST][client_lastname];[/PRINT_DATA_LIST]</text:p></office:text></office:body></office:document-content>").getBytes("UTF-8"));
+		}
+		ConfigClient.TEMPLATE_FOLDER = folder.getPath() + "/";
+		try {
+			// what OverviewTable's print button sends: COMMAND_TEMPLATE.<module>.<function>.<ids>.<print command>
+			manager.eventOccured(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "COMMAND_TEMPLATE.2.900.9101|_|9102.PRINT"));
+			IBaseViewFunctions print = ClientTestSupport.gui().getOpendedViews().get("14.0.-1");
+			selectTemplate(print, "Liste.odt");
+			int opened = PrintViewsTestSupport.ENGINE.opened.size();
+			click(print, "getJButtonCampaignTemplateOpen");
+			String list = PrintViewsTestSupport.text(PrintViewsTestSupport.ENGINE.opened.get(opened));
+			assertTrue(list, list.matches("(?s).*Alpha Bau;.*Beta Handel;.*"));
+		} finally {
+			ConfigClient.TEMPLATE_FOLDER = template_folder;
+		}
+	}
+
+	@Test
+	public void placeholderInfoListsThePlaceholdersOfTheChosenEvaluation() throws Exception {
+		IBaseViewFunctions evaluation = ClientTestSupport.open("10.0.-1");
+		JComboBox type = (JComboBox) PrintViewsTestSupport.call(evaluation, "getJComboBoxEvaluationType");
+		type.setSelectedItem(LanguageLoader.ll("view.10.0.client_evaluation.client_list"));
+		click(evaluation, "getJButtonPlaceholderInfo");
+
+		IBaseViewFunctions placeholders = ClientTestSupport.gui().getOpendedViews().get("21.0.-1");
+		JTable table = ((OverviewTable) PrintViewsTestSupport.call(placeholders, "getPlaceholdersOverviewTable")).getJTable();
+		StringBuilder rows = new StringBuilder();
+		for (int row = 0; row < table.getRowCount(); row++) {
+			rows.append(table.getValueAt(row, 0)).append('=').append(table.getValueAt(row, 1)).append('\n');
+		}
+		assertTrue(rows.toString(), rows.toString().contains("CLIENT_LASTNAME=Kunde: Name\n"));
+		assertFalse(rows.toString(), rows.toString().contains("CLIENT_SALES_DATE"));
+
+		click(placeholders, "getJButtonSetToClipboard");
+		assertEquals("[" + LanguageLoader.ll("view.21.0.no_placeholder_selected") + "]", PrintViewsTestSupport.MESSAGES.toString());
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+}
