@@ -158,6 +158,9 @@ public class SITCalendarImportFrame extends JFrame {
 					if (current.getName() == null) {
 						current.setName("");
 					}
+					if (current.getText() == null) {
+						current.setText("");
+					}
 					result.add(current);
 				}
 				current = null;

@@ -728,6 +728,7 @@ public class SITExchangeConnection implements ISITExchangeConnection {
 				// The URL must be set before refilling event2, or fillExchangeEventDTO would
 				// overwrite the stored URL with the SIT event's old one.
 				isitExchangeEvent.setUrl(event2.getUrl());
+				isitExchangeEvent.setUniqueIdForUrl(uniqueIdAfterSave);
 				fillExchangeEventDTO(event2, isitExchangeEvent);
 				this.connector.updateEventAsRecurrent(event2.getUrl(), recurrence);
 				uniqueIdAfterSave = event2.getUniqueIdForUrl();

@@ -5,6 +5,7 @@ import AlnoFen.Language.LanguageLoader;
 import AlnoFen.SITBluetoothComponent.ISITBluetoothComponent;
 import AlnoFen.SITBluetoothComponent.SITBluetoothComponent;
 import AlnoFen.client.ConfigClient;
+import AlnoFen.client.GUI.IClientView;
 import AlnoFen.ui.beans.JScrollPaneCG;
 
 import SITCore.Exception.Handler.SITExceptionHandler;
@@ -23,7 +24,6 @@ import java.awt.Desktop;
 import java.io.File;
 import java.io.PrintWriter;
 import java.io.StringWriter;
-import java.lang.reflect.Method;
 import java.math.BigInteger;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -1489,7 +1489,7 @@ public class StaticUtils {
 	 * @param client_view the IClientView of the calling view (readData/doInput)
 	 * @return "latitude,longitude", null if the address can not be found
 	 */
-	public static String getClientPositionGeodata(String client_id, String address, Object client_view) {
+	public static String getClientPositionGeodata(String client_id, String address, IClientView client_view) {
 		try {
 			if (address == null || address.trim().equals("")) {
 				return null;
@@ -1504,10 +1504,7 @@ public class StaticUtils {
 			// stored position of the client
 			String geoinformation_id = null;
 			if (client_entry_id != null && client_view != null) {
-				@SuppressWarnings("unchecked")
-				HashMap<Integer, HashMap<Integer, String>> geo_data = (HashMap<Integer, HashMap<Integer, String>>) callClientView(client_view, "readData",
-						new Class<?>[] { int.class, int.class, Integer.class, HashMap.class },
-						new Object[] { 8, 905, client_entry_id, new HashMap<String, String>() });
+				HashMap<Integer, HashMap<Integer, String>> geo_data = client_view.readData(8, 905, client_entry_id, new HashMap<String, String>());
 
 				if (geo_data != null && geo_data.size() == 2 && geo_data.get(1) != null) {
 					HashMap<Integer, String> row = geo_data.get(1);
@@ -1538,9 +1535,7 @@ public class StaticUtils {
 				replace_map.put("client_geoinformation_longitude", position.split(",")[1]);
 				String entry_id = (geoinformation_id == null || geoinformation_id.trim().equals(""))
 						? AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY : geoinformation_id.trim();
-				callClientView(client_view, "doInput",
-						new Class<?>[] { String.class, String.class, String.class, HashMap.class },
-						new Object[] { createViewIdentifier(8, 905, entry_id), JAVA_FILE_NAME, AlnoFenComponent.COMMAND_SAVE, replace_map });
+				client_view.doInput(createViewIdentifier(8, 905, entry_id), JAVA_FILE_NAME, AlnoFenComponent.COMMAND_SAVE, replace_map);
 			}
 			return position;
 
@@ -1549,24 +1544,5 @@ public class StaticUtils {
 					SITExceptionHandler.LOGTYPE_ERROR, printStrackTrace(e));
 			return null;
 		}
-	}
-
-	/**
-	 * Calls readData/doInput of the IClientView the view passed in. The type is not named here, so
-	 * that StaticUtils does not need the GUI classes to compile.
-	 */
-	private static Object callClientView(Object client_view, String method_name, Class<?>[] parameter_types, Object[] arguments) throws Exception {
-		for (Class<?> current_interface : client_view.getClass().getInterfaces()) {
-			// the interface method, so that also non-public implementations can be called
-			try {
-				Method method = current_interface.getMethod(method_name, parameter_types);
-				return method.invoke(client_view, arguments);
-			} catch (NoSuchMethodException not_here) {
-				// next interface
-			}
-		}
-		Method method = client_view.getClass().getMethod(method_name, parameter_types);
-		method.setAccessible(true);
-		return method.invoke(client_view, arguments);
 	}
 }

@@ -1676,6 +1676,9 @@ public class ClientViewManager
                 String opened_view_identifier = doCommandOpen(executing_view_identifier);
                 doCommandSpecialFunction(opened_view_identifier, calling_view_identifier, input_data);
                 return true;
+            } else if (input_command.equals(AlnoFenComponent.COMMAND_CLOSE)) {
+                GUI_FRAMEWORK.contentPanelRemoveView((IBaseViewFunctions) GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier));
+                return true;
             } else {
                 FileLogger.addLogMessage(this, FileLogger.LOGTYPE_WARNING, "Input data contains no COMMAND");
                 return true;

@@ -329,7 +329,7 @@ public class OverviewTable extends BaseView implements IOverviewTable{
 				// Ids are compared as strings, so the id must be in exactly the form that
 				// fillTable stored.
 				if( row[0].equals( id) ){
-					getJTable().changeSelection(model_row_index, 0, false, false );
+					getJTable().changeSelection(getJTable().convertRowIndexToView(model_row_index), 0, false, false );
 					return true;
 				}
 				model_row_index++;

@@ -14452,6 +14452,8 @@ public class View_Modulenumber_0_Modulefunction_1 extends BaseView {
 						// list panel is compared against; a failed connect aborts the save with
 						// nothing written.
 						ISITExchangeConnection isitExchangeConnection = createISITExchangeConnection(true);
+						// without complete server data there is no connection (the user was told)
+						if (isitExchangeConnection == null) return;
 						if (!isitExchangeConnection.connect())
 						{
 							IClientView.showError(LanguageLoader.ll("view.0.1.tab_exchange.connection_failed"));

@@ -3767,7 +3767,7 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 													+ "client_id "
 													+ sql_excl
 													+ "IN "
-													+ "( SELECT client_id FROM x_client__client_article WHERE client_article_id in ( SELECT client_article_id FROM x_client_article__client_article_attribute xcca WHERE x_client_article__client_article_attribute_value = '"
+													+ "( SELECT client_id FROM x_client__client_article WHERE client_article_id in ( SELECT client_article_id FROM x_client_article__client_article_attribute xcca WHERE client_article_attribute_value = '"
 													+ quoteSqlText(x_client_article__client_article_attribute_value)
 													+ "' AND x_client_article__client_article_attribute_deleted = 0  ) )");
 

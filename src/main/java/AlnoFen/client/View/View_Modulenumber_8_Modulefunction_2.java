@@ -3651,7 +3651,7 @@ public class View_Modulenumber_8_Modulefunction_2 extends BaseView {
 				addTourStartdateToTemplateEngineDataRow(3, main_data_row, tourDate);
 			}
 			if (tourStartdates.containsKey(4)) {
-				Calendar tourDate = getJDateChooserTourStartdate2().getCalendar();
+				Calendar tourDate = getJDateChooserTourStartdate4().getCalendar();
 				addTourStartdateToTemplateEngineDataRow(4, main_data_row, tourDate);
 			}
 			if (tourStartdates.containsKey(5)) {

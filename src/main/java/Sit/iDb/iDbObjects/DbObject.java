@@ -42,6 +42,17 @@ import java.util.Vector;
  */
 public abstract class DbObject implements IDbObject {
 
+	/**
+	 * Angezeigter Name eines Ansprechpartners in den Auswahllisten: "Nachname, Vorname".
+	 */
+	protected static final String CONTACTPERSON_NAME = "COALESCE(client_contactperson_lastname, '') || ', ' || COALESCE(client_contactperson_firstname, '')";
+
+	/**
+	 * Auswahlliste der Ansprechpartner des Kunden (? = client_id des Datensatzes).
+	 */
+	protected static final String CONTACTPERSONS_OF_CLIENT = "SELECT client_contactperson_id, " + CONTACTPERSON_NAME
+			+ " FROM client_contactperson WHERE client_contactperson_deleted = 0 AND client_id = ? ORDER BY 2";
+
 	private Integer id = null;
 
 	private HashMap<Integer, HashMap<Integer, String>> dataAllHashMap = null;
@@ -63,6 +74,14 @@ public abstract class DbObject implements IDbObject {
 	 */
 	protected LinkedHashMap<String, String> getOptionQueries() {
 		return new LinkedHashMap<String, String>();
+	}
+
+	/**
+	 * Spalten, die als Liste (JList ueber Temp-String) gefuellt werden: Spalte -&gt; {SQL aller
+	 * Eintraege, SQL der Eintraege des Datensatzes mit ? = ID}, beide mit ID und Namen.
+	 */
+	protected LinkedHashMap<String, String[]> getListQueries() {
+		return new LinkedHashMap<String, String[]>();
 	}
 
 	/**
@@ -152,19 +171,23 @@ public abstract class DbObject implements IDbObject {
 	}
 
 	/**
-	 * Ersetzt in Zeile 1 die Werte der Spalten mit Auswahlliste durch den Temp-String.
+	 * Ersetzt in Zeile 1 die Werte der Spalten mit Auswahlliste durch den Temp-String; Spalten, die
+	 * die Tabelle nicht hat, kommen hinzu. Ein ? im SQL der Auswahlliste ist der Kunde des
+	 * Datensatzes (Spalte client_id).
 	 */
 	private void putOptions(Connection connection, HashMap<Integer, HashMap<Integer, String>> data) throws Exception {
+		int client_column = StaticUtils.getColumNameIndex("client_id", data);
+		String client_id = client_column < 0 ? null : data.get(1).get(client_column);
 		for (Map.Entry<String, String> option : getOptionQueries().entrySet()) {
-			int column = StaticUtils.getColumNameIndex(option.getKey(), data);
-			if (column < 0) {
-				continue;
-			}
+			int column = addColumn(option.getKey(), data);
 			String selected_id = data.get(1).get(column);
 			Vector<String> options = new Vector<String>();
 			Vector<String> selection = new Vector<String>();
 			options.add("|_|-1");
 			PreparedStatement statement = connection.prepareStatement(option.getValue());
+			for (int i = 1; i <= statement.getParameterMetaData().getParameterCount(); i++) {
+				statement.setObject(i, client_id == null || client_id.trim().equals("") ? null : Integer.valueOf(client_id.trim()), Types.INTEGER);
+			}
 			ResultSet resultSet = statement.executeQuery();
 			while (resultSet.next()) {
 				String entry = (resultSet.getString(2) == null ? "" : resultSet.getString(2)) + "|_|" + resultSet.getString(1);
@@ -179,6 +202,42 @@ public abstract class DbObject implements IDbObject {
 			}
 			data.get(1).put(column, StaticUtils.makeComboBoxString(selection, options));
 		}
+		for (Map.Entry<String, String[]> list : getListQueries().entrySet()) {
+			int column = addColumn(list.getKey(), data);
+			Vector<String> options = readEntries(connection, list.getValue()[0], null);
+			Vector<String> selection = isNewEntry() ? new Vector<String>() : readEntries(connection, list.getValue()[1], id);
+			data.get(1).put(column, StaticUtils.makeComboBoxString(selection, options));
+		}
+	}
+
+	/**
+	 * Index der Spalte; fehlt sie, wird sie (ohne Wert) angehaengt.
+	 */
+	private int addColumn(String name, HashMap<Integer, HashMap<Integer, String>> data) {
+		int column = StaticUtils.getColumNameIndex(name, data);
+		if (column < 0) {
+			column = data.get(0).size();
+			data.get(0).put(column, name);
+			data.get(1).put(column, null);
+		}
+		return column;
+	}
+
+	/**
+	 * Eintraege "name|_|id" eines SQL, das ID und Namen liefert (? = parameter).
+	 */
+	private Vector<String> readEntries(Connection connection, String sql, Integer parameter) throws Exception {
+		Vector<String> entries = new Vector<String>();
+		PreparedStatement statement = connection.prepareStatement(sql);
+		if (parameter != null) {
+			statement.setInt(1, parameter.intValue());
+		}
+		ResultSet resultSet = statement.executeQuery();
+		while (resultSet.next()) {
+			entries.add((resultSet.getString(2) == null ? "" : resultSet.getString(2)) + "|_|" + resultSet.getString(1));
+		}
+		statement.close();
+		return entries;
 	}
 
 	public void save() {

@@ -3,10 +3,12 @@ package Sit.iDb.iDbObjects;
 import iSit.iDb.iDbObjects.IDbObjectClientReport;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 /**
  * Ein Besuchsbericht eines Kunden (Tabelle client_report). Mit setClientId gehoert ein neuer
- * Bericht zu diesem Kunden, wenn die zu speichernden Daten keinen Kunden nennen.
+ * Bericht zu diesem Kunden, wenn die zu speichernden Daten keinen Kunden nennen. Auswahllisten:
+ * Kontaktart, Ergebnis, Problem und die Ansprechpartner, Projekte und Leads des Kunden.
  */
 public class DbObjectClientReport extends DbObject implements IDbObjectClientReport {
 
@@ -19,6 +21,23 @@ public class DbObjectClientReport extends DbObject implements IDbObjectClientRep
 
 	public void setClientId(Integer clientId) {
 		this.clientId = clientId;
+	}
+
+	@Override
+	protected LinkedHashMap<String, String> getOptionQueries() {
+		LinkedHashMap<String, String> options = new LinkedHashMap<String, String>();
+		options.put("client_contact_type_id",
+				"SELECT client_contact_type_id, client_contact_type_name FROM client_contact_type WHERE client_contact_type_deleted = 0 ORDER BY client_contact_type_name");
+		options.put("client_contact_target_result_id",
+				"SELECT client_contact_target_result_id, client_contact_target_result_name FROM client_contact_target_result WHERE client_contact_target_result_deleted = 0 ORDER BY client_contact_target_result_name");
+		options.put("client_report_problem_id",
+				"SELECT client_report_problem_id, client_report_problem_name FROM client_report_problem WHERE client_report_problem_deleted = 0 ORDER BY client_report_problem_name");
+		options.put("client_contactperson_id", CONTACTPERSONS_OF_CLIENT);
+		options.put("client_project_id",
+				"SELECT p.client_project_id, p.client_project_name FROM client_project p JOIN x_client__client_project x ON x.client_project_id = p.client_project_id WHERE p.client_project_deleted = 0 AND x.x_client__client_project_deleted = 0 AND x.client_id = ? ORDER BY 2");
+		options.put("client_lead_id",
+				"SELECT l.client_lead_id, l.client_lead_name FROM client_lead l JOIN x_client__client_lead x ON x.client_lead_id = l.client_lead_id WHERE l.client_lead_deleted = 0 AND x.x_client__client_lead_deleted = 0 AND x.client_id = ? ORDER BY 2");
+		return options;
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import AlnoFen.SITCalendar.Core.SITDay;
 import AlnoFen.SITCalendar.Core.SITEvent;
 import AlnoFen.SITCalendar.Panels.NewEventPanel;
 import AlnoFen.SITCalendar.Panels.SITCalendarPanel;
+import AlnoFen.SITCalendar.Panels.SITCalendarWeekPanel;
 import AlnoFen.SITCalendar.SITCalendar;
 import AlnoFen.SITCalendar.SITCalendarColorChooserDialog;
 import AlnoFen.StaticUtils.StaticUtils;
@@ -48,6 +49,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JRadioButton;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -155,6 +157,8 @@ public class CalendarViewsTest {
 		View_Modulenumber_9_Modulefunction_1 view = (View_Modulenumber_9_Modulefunction_1) ClientTestSupport.open("9.1.-1");
 		SITCalendar calendar = (SITCalendar) view.ISITCalendarComponent;
 		Calendar today = Calendar.getInstance();
+		// back to the current month (the "o" button of the month panel)
+		find(bigPanel(view), JButton.class, "o").doClick();
 
 		NewEventPanel form = new NewEventPanel(new SITDay(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DATE)), new JFrame(), bigPanel(view));
 		fill(form, "Besprechung 9.1", "10:00", "11:00");
@@ -192,7 +196,7 @@ public class CalendarViewsTest {
 	}
 
 	@Test(timeout = 120000)
-	public void calendarNavigatesToTheNextMonth() throws Exception {
+	public void calendarNavigatesMonthsAndShowsWeeks() throws Exception {
 		View_Modulenumber_9_Modulefunction_1 view = (View_Modulenumber_9_Modulefunction_1) ClientTestSupport.open("9.1.-1");
 		SITCalendarPanel panel = bigPanel(view);
 		Calendar next = Calendar.getInstance();
@@ -202,6 +206,11 @@ public class CalendarViewsTest {
 		// the ">" button of the month panel (its text is set empty by 9.1, the icon stays)
 		find(panel, JButton.class, null, 2).doClick();
 		assertNotNull(find(view, JLabel.class, title));
+
+		find(view, JRadioButton.class, "Woche").doClick();
+		assertNotNull(find(view, SITCalendarWeekPanel.class, null));
+		find(view, JRadioButton.class, "Monat").doClick();
+		assertEquals(null, find(view, SITCalendarWeekPanel.class, null));
 	}
 
 	@Test(timeout = 120000)

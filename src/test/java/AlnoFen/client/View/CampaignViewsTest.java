@@ -22,6 +22,7 @@ import javax.swing.JTextField;
 
 import com.toedter.calendar.JDateChooser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,9 +41,13 @@ public class CampaignViewsTest {
 	}
 
 	@Before
-	public void clear() {
-		ClientTestSupport.clearErrors();
-		PrintViewsTestSupport.MESSAGES.clear();
+	public void begin() {
+		PrintViewsTestSupport.begin();
+	}
+
+	@After
+	public void end() {
+		PrintViewsTestSupport.end();
 	}
 
 	private static HashMap<Integer, HashMap<Integer, String>> campaigns() {

@@ -22,7 +22,6 @@ import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Vector;
@@ -49,7 +48,6 @@ import org.junit.Test;
 public class ContactsViewsTest {
 
 	private static ClientViewManager manager;
-	private static final List<String> answered = Collections.synchronizedList(new ArrayList<String>());
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -123,12 +121,12 @@ public class ContactsViewsTest {
 		int first = insertClient("Zwilling");
 		int second = insertClient("zwilling");
 		insertClient("Einzelzwilling");
-		answered.clear();
 
 		BaseView view = (BaseView) ClientTestSupport.open("24.0.-1");
 		answer(JOptionPane.OK_OPTION);
 		((JButton) call(view, "getJButtonClientCompareStartSearch")).doClick();
-		assertEquals("[" + LanguageLoaderText("view.24.0.tab_client_compare.no_column_names_selected") + "]", answered.toString());
+		OverviewTable found = (OverviewTable) call(view, "getOverviewTableClientCompareClientsFound");
+		assertEquals(0, found.getJTable().getRowCount());
 
 		JList columns = (JList) call(view, "getJListClientColumnNames");
 		for (int i = 0; i < columns.getModel().getSize(); i++) {
@@ -138,7 +136,6 @@ public class ContactsViewsTest {
 		}
 		((AbstractButton) call(view, "getJCheckBoxCaseSensitive")).setSelected(false);
 		((JButton) call(view, "getJButtonClientCompareStartSearch")).doClick();
-		OverviewTable found = (OverviewTable) call(view, "getOverviewTableClientCompareClientsFound");
 		assertEquals("[Zwilling, zwilling]", rows(found, "client_lastname", "*zwilling", "client_lastname").toString());
 
 		found.setSelectedRowsByID(new ArrayList<Integer>(Arrays.asList(first)));
@@ -235,30 +232,36 @@ public class ContactsViewsTest {
 	}
 
 	@Test
-	public void robinsonListRefusesAMissingFileAndAPostListWithoutTitles() throws Exception {
-		BaseView view = (BaseView) ClientTestSupport.open("19.0.-1");
+	public void robinsonListChangesNothingWithAMissingFileOrAPostListWithoutTitles() throws Exception {
+		int paula = insertContactperson(insertClient("Postkunde"), "Paula", "Robinson", null);
 		File post = File.createTempFile("robinson_post", ".csv");
-		Files.write(post.toPath(), "Vorname,Nachname,Ort\nRuth,Robinson,Bonn\n".getBytes("UTF-8"));
-		answered.clear();
-		((JTextField) call(view, "getJTextFieldRobinsonDataReadPhone")).setText(post.getPath() + ".fehlt");
-		answer(JOptionPane.OK_OPTION);
-		((JButton) call(view, "getJButtonRobinsonDataReadCompareAndInsert")).doClick();
+		Files.write(post.toPath(), "Vorname,Nachname,Strasse,Plz\nPaula,Robinson,Weg 1,12345\n".getBytes("UTF-8"));
+		File untitled = File.createTempFile("robinson_post", ".csv");
+		Files.write(untitled.toPath(), "Vorname,Nachname,Ort\nPaula,Robinson,Bonn\n".getBytes("UTF-8"));
+		BaseView view = (BaseView) ClientTestSupport.open("19.0.-1");
+		JTextField phone = (JTextField) call(view, "getJTextFieldRobinsonDataReadPhone");
+		JTextField post_list = (JTextField) call(view, "getJTextFieldRobinsonDataReadPost");
+		JButton insert = (JButton) call(view, "getJButtonRobinsonDataReadCompareAndInsert");
 
-		((JTextField) call(view, "getJTextFieldRobinsonDataReadPhone")).setText("");
-		((JTextField) call(view, "getJTextFieldRobinsonDataReadPost")).setText(post.getPath());
-		answer(JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
-		((JButton) call(view, "getJButtonRobinsonDataReadCompareAndInsert")).doClick();
-		assertEquals("[" + LanguageLoaderText("view.19.0.tab_robinson_read.file_read_error_phone") + ", "
-				+ LanguageLoaderText("view.19.0.tab_robinson_read.missing_title_in_cvs_file") + ", "
-				+ LanguageLoaderText("view.19.0.tab_robinson_read.file_read_ok") + "]", answered.toString());
+		phone.setText(post.getPath() + ".fehlt");
+		post_list.setText(post.getPath());
+		answer(JOptionPane.OK_OPTION);
+		insert.doClick();
 		assertEquals("[]", robinson(-3).toString());
+
+		phone.setText("");
+		post_list.setText(untitled.getPath());
+		answer(JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
+		insert.doClick();
+		assertEquals("[]", robinson(-3).toString());
+
+		post_list.setText(post.getPath());
+		answer(JOptionPane.OK_OPTION);
+		insert.doClick();
+		assertEquals("[" + paula + "]", robinson(-3).toString());
 	}
 
 	// ---------------------------------------------------------------------
-
-	private static String LanguageLoaderText(String key) {
-		return AlnoFen.Language.LanguageLoader.ll(key);
-	}
 
 	private static int insertClient(String lastname) throws Exception {
 		return insert("client", "client_lastname, client_street, client_zip", "'" + lastname + "', 'Weg 1', '12345'");
@@ -356,8 +359,7 @@ public class ContactsViewsTest {
 	}
 
 	/**
-	 * Beantwortet die naechsten Rueckfragen oder Meldungen (JOptionPane) der Reihe nach und merkt
-	 * sich ihre Texte.
+	 * Beantwortet die naechsten Rueckfragen oder Meldungen (JOptionPane) der Reihe nach.
 	 */
 	private static void answer(final int... options) {
 		Thread thread = new Thread() {
@@ -368,7 +370,6 @@ public class ContactsViewsTest {
 					for (Window window : Window.getWindows()) {
 						JOptionPane pane = window instanceof JDialog && window.isShowing() ? find((JDialog) window) : null;
 						if (pane != null && pane.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
-							answered.add(String.valueOf(pane.getMessage()));
 							// after the pane's own reset of its value when it is shown (componentShown, on the EDT)
 							final JOptionPane shown = pane;
 							final Integer value = Integer.valueOf(options[next++]);

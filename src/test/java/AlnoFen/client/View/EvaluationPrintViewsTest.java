@@ -26,6 +26,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,9 +45,13 @@ public class EvaluationPrintViewsTest {
 	}
 
 	@Before
-	public void clear() {
-		ClientTestSupport.clearErrors();
-		PrintViewsTestSupport.MESSAGES.clear();
+	public void begin() {
+		PrintViewsTestSupport.begin();
+	}
+
+	@After
+	public void end() {
+		PrintViewsTestSupport.end();
 	}
 
 	private static void click(Object view, String button) throws Exception {

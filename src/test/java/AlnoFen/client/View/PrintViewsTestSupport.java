@@ -73,7 +73,10 @@ final class PrintViewsTestSupport {
 
 	static final RecordingEngine ENGINE = new RecordingEngine();
 	static final List<String> MESSAGES = Collections.synchronizedList(new ArrayList<String>());
+	/** Dialogs are answered only while a test of these classes runs (see begin/end). */
+	private static volatile boolean answering;
 	private static ClientViewManager manager;
+	private static ISITTemplateEngineComponent other_engine;
 
 	private PrintViewsTestSupport() {
 	}
@@ -84,7 +87,7 @@ final class PrintViewsTestSupport {
 		}
 		manager = ClientTestSupport.start();
 		ENGINE.config_setOpenOfficePath(ConfigClient.OPEN_OFFICE_PATH);
-		manager.ISITTemplateEngineComponent = ENGINE;
+		other_engine = manager.ISITTemplateEngineComponent;
 		PrintServiceLookup.registerService((PrintService) Proxy.newProxyInstance(PrintService.class.getClassLoader(),
 				new Class<?>[] { PrintService.class }, (proxy, method, args) -> {
 					switch (method.getName()) {
@@ -104,7 +107,7 @@ final class PrintViewsTestSupport {
 			public void run() {
 				while (true) {
 					for (Window window : Window.getWindows()) {
-						if (window instanceof JDialog && window.isShowing()) {
+						if (answering && window instanceof JDialog && window.isShowing()) {
 							answer((JDialog) window);
 						}
 					}
@@ -120,6 +123,20 @@ final class PrintViewsTestSupport {
 		watcher.start();
 		fixture();
 		return manager;
+	}
+
+	/** Before each test: error and message lists cleared, views opened with ENGINE, dialogs answered. */
+	static void begin() {
+		ClientTestSupport.clearErrors();
+		MESSAGES.clear();
+		manager.ISITTemplateEngineComponent = ENGINE;
+		answering = true;
+	}
+
+	/** After each test: engine and dialogs left to the other tests as they were. */
+	static void end() {
+		answering = false;
+		manager.ISITTemplateEngineComponent = other_engine;
 	}
 
 	private static void answer(JDialog dialog) {

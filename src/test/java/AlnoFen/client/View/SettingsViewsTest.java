@@ -7,12 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.Language.LanguageLoader;
+import AlnoFen.SITCalendar.SITCalendarColorChooserDialog;
 import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
 import AlnoFen.client.ConfigClient;
 import AlnoFen.client.GUI.ClientViewManager;
 import AlnoFen.testsupport.ClientTestSupport;
-
-import AlnoFen.SITCalendar.SITCalendarColorChooserDialog;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -28,7 +27,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Properties;
 
@@ -36,12 +34,12 @@ import javax.swing.AbstractButton;
 import javax.swing.JColorChooser;
 import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
-import javax.swing.JLabel;
-import javax.swing.SwingUtilities;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.junit.After;
@@ -88,7 +86,7 @@ public class SettingsViewsTest {
 	public void functionKeySetOpensItsView() throws Exception {
 		BaseView view = settings("getJPanelFunctionKeys");
 		click(view, "getJButtonFunctionkeysEdit");
-		combo(view, "getJComboBoxFunctionkeysF5").setSelectedItemByID(AlnoFenComponent.HOTKEY_FUNCTION_LANGUAGE);
+		choose(view, "getJComboBoxFunctionkeysF5", AlnoFenComponent.HOTKEY_FUNCTION_LANGUAGE);
 		click(view, "getJButtonFunctionkeysSave1");
 
 		assertEquals(AlnoFenComponent.HOTKEY_FUNCTION_LANGUAGE, saved(AlnoFenComponent.HOTKEY_F5));
@@ -123,6 +121,43 @@ public class SettingsViewsTest {
 	}
 
 	@Test
+	public void openOfficeFolderChosenWithTheFileSelector() throws Exception {
+		File folder = Files.createTempDirectory("settings_office").toFile();
+		BaseView view = settings("getJPanelMasterdataPrint");
+		click(view, "getJButtonMasterdataPrintEdit");
+		FileSelectorPanel office = (FileSelectorPanel) ClientTestSupport.call(view, "getFileSelectorPanelConfigOpenOfficePath");
+		Thread thread = new Thread(() -> {
+			for (int i = 0; i < 400; i++) {
+				for (Window window : Window.getWindows()) {
+					JFileChooser dialog = window.isShowing() ? (JFileChooser) find((Container) window, JFileChooser.class) : null;
+					if (dialog != null) {
+						SwingUtilities.invokeLater(() -> {
+							dialog.setSelectedFile(folder);
+							dialog.approveSelection();
+						});
+						return;
+					}
+				}
+				try {
+					Thread.sleep(50);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		});
+		thread.setDaemon(true);
+		thread.start();
+		click(office, "getJButtonOpenFileCooser");
+		click(view, "getJButtonMasterdataPrintSave1");
+
+		assertEquals(folder.getAbsolutePath() + "/", saved("OPEN_OFFICE_PATH"));
+		ConfigClient.load();
+		assertEquals(folder.getAbsolutePath() + "/", ConfigClient.OPEN_OFFICE_PATH);
+		assertEquals("[]", ClientTestSupport.errors().toString());
+		folder.delete();
+	}
+
+	@Test
 	public void userDataSavedInTheDatabase() throws Exception {
 		BaseView view = settings("getJPanelMasterdataUser");
 		click(view, "getJButtonUserDataEdit");
@@ -149,8 +184,13 @@ public class SettingsViewsTest {
 			click(view, "getJButtonNetworkDataEdit");
 			text(view, "getJTextFieldProxyServer").setText("127.0.0.1");
 			text(view, "getJTextFieldProxyPort").setText(String.valueOf(port));
+			text(view, "getJTextFieldUserDataNetworkIP").setText("192.0.2.1");
+			answer(JOptionPane.NO_OPTION);
 			click(view, "getJButtonNetworkDataSave");
-			assertEquals("127.0.0.1:" + port, saved("HTTP_PROXY_SERVER") + ":" + saved("HTTP_PROXY_PORT"));
+			click(view, "getJButtonNetworkDataAbort");
+			assertEquals("[" + LanguageLoader.ll("view.0.1.tab_user.sure_to_change_server_ip") + "]", answered.toString());
+			assertEquals("127.0.0.1:" + port + ":", saved("HTTP_PROXY_SERVER") + ":" + saved("HTTP_PROXY_PORT") + ":" + saved("SERVER_IP"));
+			answered.clear();
 
 			// Lizenz: leerer Schluessel tut nichts, ein eingegebener Schluessel geht an den Server
 			select(view, "getJPanelLicence");
@@ -178,8 +218,12 @@ public class SettingsViewsTest {
 	public void colorsAndCalendarLayoutSaved() throws Exception {
 		BaseView view = settings("getJPanelColors");
 		click(view, "getJButtonColorEdit");
-		((JComboBox) ClientTestSupport.call(view, "getJComboboxColorElemtents")).setSelectedItem(LanguageLoader.ll("view.0.1.tab_colors.main_tab_color"));
-		((JColorChooser) ClientTestSupport.call(view, "getJColorChooser")).setColor(new Color(0x123456));
+		JComboBox elements = (JComboBox) ClientTestSupport.call(view, "getJComboboxColorElemtents");
+		JColorChooser chooser = (JColorChooser) ClientTestSupport.call(view, "getJColorChooser");
+		SwingUtilities.invokeAndWait(() -> {
+			elements.setSelectedItem(LanguageLoader.ll("view.0.1.tab_colors.main_tab_color"));
+			chooser.setColor(new Color(0x123456));
+		});
 		click(view, "getJButtonColorSave");
 		assertEquals(String.valueOf(new Color(0x123456).getRGB()), saved("MAIN_TAB_COLOR"));
 
@@ -201,11 +245,11 @@ public class SettingsViewsTest {
 	public void poiIconChosenFromItsCategory() throws Exception {
 		BaseView view = settings("getJPanelMasterdataPoi");
 		click(view, "getJButtonMasterdataPoiButtonEdit");
-		combo(view, "getJComboBoxMasterdataPoiIconCategory").setSelectedItemByID("images/map-icons/dienstleistung");
+		choose(view, "getJComboBoxMasterdataPoiIconCategory", "images/map-icons/dienstleistung");
 		for (AbstractButton add : buttons((Container) ClientTestSupport.call(view, "getJPanelMasterdataPoiIconsNotUsed"))) {
 			if (((JComponent) add.getParent()).getComponent(1) instanceof JLabel
 					&& ((JLabel) ((JComponent) add.getParent()).getComponent(1)).getText().equals("Bank")) {
-				add.doClick();
+				SwingUtilities.invokeAndWait(add::doClick);
 			}
 		}
 		click(view, "getJButtonMasterdataPoiButtonSave");
@@ -218,43 +262,60 @@ public class SettingsViewsTest {
 
 	@Test
 	public void exchangeSettingsCheckedAgainstTheServerAndSaved() throws Exception {
+		String data_dir = System.getProperty("stubs.data.dir");
 		System.setProperty("stubs.data.dir", Files.createTempDirectory("settings_exchange").toString());
-		answer(JOptionPane.OK_OPTION);
-		BaseView view = settings("getJPanelExchange");
-		click(view, "getJButtonExchangeEdit");
-		text(view, "getJTextFieldExchangeOptionsServerHost").setText("exchange.test");
-		text(view, "getJTextFieldExchangeOptionsServerPrefix").setText("exchange");
-		text(view, "getJTextFieldExchangeOptionsUserMailbox").setText("vertreter");
-		text(view, "getJTextFieldExchangeOptionsUserName").setText("vertreter");
-		text(view, "getJTextFieldExchangeOptionsUserPw").setText("geheim");
-		answer(JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
-		click(view, "getJButtonExchangeSave");
-		click(view, "getJButtonExchangeConnectionTest");
-		assertEquals("[" + LanguageLoader.ll("view.0.1.tab_exchange.fill_all_fields") + ", " + LanguageLoader.ll("view.0.1.tab_exchange.not_set_deleted_folder") + ", "
-				+ LanguageLoader.ll("view.0.1.tab_exchange.connection_ok") + "]", answered.toString());
+		try {
+			answer(JOptionPane.OK_OPTION);
+			BaseView view = settings("getJPanelExchange");
+			click(view, "getJButtonExchangeEdit");
+			text(view, "getJTextFieldExchangeOptionsServerHost").setText("exchange.test");
+			text(view, "getJTextFieldExchangeOptionsServerPrefix").setText("exchange");
+			text(view, "getJTextFieldExchangeOptionsUserMailbox").setText("vertreter");
+			text(view, "getJTextFieldExchangeOptionsUserName").setText("vertreter");
+			text(view, "getJTextFieldExchangeOptionsUserPw").setText("geheim");
+			answer(JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
+			click(view, "getJButtonExchangeSave");
+			click(view, "getJButtonExchangeConnectionTest");
+			assertEquals("[" + LanguageLoader.ll("view.0.1.tab_exchange.fill_all_fields") + ", " + LanguageLoader.ll("view.0.1.tab_exchange.not_set_deleted_folder") + ", "
+					+ LanguageLoader.ll("view.0.1.tab_exchange.connection_ok") + "]", answered.toString());
 
-		for (String[] use : new String[][] { { "Gel", "getJButtonUseExchangeFolderDeletedItems" }, { "Kontakte", "getJButtonUseExchangeFolderSaveContacts" },
-				{ "Posteingang", "getJButtonUseExchangeFolderExportMails" } }) {
-			for (Component folder : ((Container) ClientTestSupport.call(view, "getJPanelExchangeDataAllFoldersList")).getComponents()) {
-				if (((ExchangeFolderPanel) folder).getJLabelFolderName().getText().contains(use[0])) {
-					ClientTestSupport.call(view, "selectedExchangeFolderPanel", folder);
+			for (String[] use : new String[][] { { "Gel", "getJButtonUseExchangeFolderDeletedItems" }, { "Kontakte", "getJButtonUseExchangeFolderSaveContacts" },
+					{ "Posteingang", "getJButtonUseExchangeFolderExportMails" } }) {
+				for (Component folder : ((Container) ClientTestSupport.call(view, "getJPanelExchangeDataAllFoldersList")).getComponents()) {
+					if (((ExchangeFolderPanel) folder).getJLabelFolderName().getText().contains(use[0])) {
+						ClientTestSupport.call(view, "selectedExchangeFolderPanel", folder);
+					}
 				}
+				click(view, use[1]);
 			}
-			click(view, use[1]);
-		}
-		click(view, "getJButtonExchangeSave");
+			click(view, "getJButtonExchangeSave");
 
-		assertEquals("exchange.test vertreter EXCHANGE_MASTER_CLIENTS_GUIDE", value("SELECT exchange_host || ' ' || exchange_user_name || ' ' || exchange_master FROM user_exchange WHERE user_id = "
-				+ ConfigClient.CLIENTS_GUIDE_USER_ID));
-		assertTrue(value("SELECT exchange_deleted_folder_name FROM user_exchange").contains("Gel"));
-		assertEquals("exchange.test", text(view, "getJTextFieldExchangeOptionsServerHost").getText());
-		assertEquals("[]", ClientTestSupport.errors().toString());
+			assertEquals("exchange.test vertreter EXCHANGE_MASTER_CLIENTS_GUIDE", value("SELECT exchange_host || ' ' || exchange_user_name || ' ' || exchange_master FROM user_exchange WHERE user_id = "
+					+ ConfigClient.CLIENTS_GUIDE_USER_ID));
+			assertTrue(value("SELECT exchange_deleted_folder_name FROM user_exchange").contains("Gel"));
+			assertEquals("exchange.test", text(view, "getJTextFieldExchangeOptionsServerHost").getText());
+
+			click(view, "getJButtonExchangeEdit");
+			text(view, "getJTextFieldExchangeOptionsUserPw").setText("");
+			answered.clear();
+			answer(JOptionPane.OK_OPTION);
+			click(view, "getJButtonExchangeSave");
+			assertEquals("[" + LanguageLoader.ll("view.0.1.tab_exchange.fill_all_fields") + "]", answered.toString());
+			assertEquals("geheim", value("SELECT exchange_user_pw FROM user_exchange"));
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		} finally {
+			if (data_dir == null) {
+				System.clearProperty("stubs.data.dir");
+			} else {
+				System.setProperty("stubs.data.dir", data_dir);
+			}
+		}
 	}
 
 	@Test
 	public void exchangeAttributeAndClientTypeEnteredAndDeleted() throws Exception {
 		BaseView view = settings("getJPanelMasterdataInputfields");
-		combo(view, "getJComboBoxMasterdataInputfieldsTables").setSelectedItemByID("31");
+		choose(view, "getJComboBoxMasterdataInputfieldsTables", "31");
 		click(view, "getJButtonMasterdataInputfieldsButtonsNew");
 		text(view, "getJTextFieldMasterdataInputfieldsName").setText("Rabattstufe");
 		click(view, "getJButtonMasterdataInputfieldsButtonsSave");
@@ -266,7 +327,7 @@ public class SettingsViewsTest {
 		click(view, "getJButtonMasterdataInputfieldsButtonsSave");
 		assertEquals("Rabattklasse 0", value("SELECT client_exchange_attribute_name || ' ' || client_exchange_attribute_deleted FROM client_exchange_attribute WHERE client_exchange_attribute_id = " + attribute));
 
-		combo(view, "getJComboBoxMasterdataInputfieldsTables").setSelectedItemByID("2");
+		choose(view, "getJComboBoxMasterdataInputfieldsTables", "2");
 		click(view, "getJButtonMasterdataInputfieldsButtonsNew");
 		text(view, "getJTextFieldMasterdataInputfieldsName").setText("Grosshandel");
 		click(view, "getJButtonMasterdataInputfieldsButtonsSave");
@@ -281,7 +342,7 @@ public class SettingsViewsTest {
 	@Test
 	public void standardEntriesOfAnInputfieldCannotBeChanged() throws Exception {
 		BaseView view = settings("getJPanelMasterdataInputfields");
-		combo(view, "getJComboBoxMasterdataInputfieldsTables").setSelectedItemByID("9");
+		choose(view, "getJComboBoxMasterdataInputfieldsTables", "9");
 		OverviewTable table = (OverviewTable) ClientTestSupport.call(view, "getMasterdataInputfieldsOverviewtable");
 		String standard = value("SELECT MIN(client_contactperson_robinson_id) FROM client_contactperson_robinson");
 		table.setSelectedRowsByID(new ArrayList<Integer>(Collections.singletonList(Integer.valueOf(standard))));
@@ -297,11 +358,11 @@ public class SettingsViewsTest {
 	public void welcomeDeskPositionSetOpensItsFunction() throws Exception {
 		BaseView settings = settings("getJPanelWelcomeDesk");
 		click(settings, "getJButtonWelcomeDeskEdit");
-		combo(settings, "getJComboBoxWelcomeDeskPos3").setSelectedItemByID(AlnoFenComponent.HOTKEY_FUNCTION_PRESENT);
+		choose(settings, "getJComboBoxWelcomeDeskPos3", AlnoFenComponent.HOTKEY_FUNCTION_PRESENT);
 		click(settings, "getJButtonWelcomeDeskSave");
 		assertEquals(AlnoFenComponent.HOTKEY_FUNCTION_PRESENT, saved(AlnoFenComponent.WELCOME_DESK_POS_3));
 
-		BaseView desk = (BaseView) ClientTestSupport.open("0.5." + AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW);
+		BaseView desk = (BaseView) open("0.5." + AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW);
 		click(desk, "getJButtonDesktopButton3");
 		assertTrue(ClientTestSupport.gui().getOpendedViews().get("1.1.-1") instanceof View_Modulenumber_1_Modulefunction_1);
 		click(desk, "getJCheckBoxDontShowAgain");
@@ -311,7 +372,7 @@ public class SettingsViewsTest {
 
 	@Test
 	public void presentCreatedChangedAndDeleted() throws Exception {
-		BaseView view = (BaseView) ClientTestSupport.open("1.1." + AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW);
+		BaseView view = (BaseView) open("1.1." + AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW);
 		click(view, "getJButtonPresentDataNew");
 		text(view, "getJTextFieldPresentTitle").setText("Weinpaket");
 		text(view, "getJTextFieldPresentNumber").setText("P-1");
@@ -362,7 +423,7 @@ public class SettingsViewsTest {
 	public void languageFileCreatedChosenAndDeleted() throws Exception {
 		File file = new File("language/lang_Testsprache.properties");
 		try {
-			BaseView view = (BaseView) ClientTestSupport.open("23.0." + AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW);
+			BaseView view = (BaseView) open("23.0." + AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW);
 			click(view, "getJButtonLanguageSelectButtonNew");
 			answer(JOptionPane.OK_OPTION, JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
 			click(view, "getJButtonLanguageFileDataSave");
@@ -380,9 +441,7 @@ public class SettingsViewsTest {
 
 			answered.clear();
 			answer(JOptionPane.OK_OPTION);
-			System.out.println("DBG " + combo(view, "getJComboBoxLanguageSelect").getSelectedItem() + " " + button(view, "getJButtonLanguageSelectButtonUse").isEnabled());
 			click(view, "getJButtonLanguageSelectButtonUse");
-			System.out.println("DBG2 " + answered + " " + saved("CLIENT_LANGUAGE"));
 			assertEquals("lang_Testsprache.properties", saved("CLIENT_LANGUAGE"));
 			answer(JOptionPane.YES_OPTION, JOptionPane.OK_OPTION);
 			click(view, "getJButtonLanguageSelectButtonDelete");
@@ -395,7 +454,7 @@ public class SettingsViewsTest {
 
 	@Test
 	public void shippedLanguageFileCannotBeDeleted() throws Exception {
-		BaseView view = (BaseView) ClientTestSupport.open("23.0." + AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW);
+		BaseView view = (BaseView) open("23.0." + AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW);
 		answer(JOptionPane.OK_OPTION);
 		click(view, "getJButtonLanguageSelectButtonDelete");
 		assertEquals("[" + LanguageLoader.ll("view.23.0.message_not_allowed_to_edit_default") + "]", answered.toString());
@@ -408,19 +467,45 @@ public class SettingsViewsTest {
 	 * Oeffnet 0.1 ueber den Menuebefehl und waehlt den Reiter mit dem Panel des Getters.
 	 */
 	private static BaseView settings(String panel_getter) throws Exception {
-		BaseView view = (BaseView) ClientTestSupport.open("0.1." + AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW);
+		BaseView view = (BaseView) open("0.1." + AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW);
 		assertNotNull(view);
 		select(view, panel_getter);
 		return view;
 	}
 
-	private static void select(BaseView view, String panel_getter) throws Exception {
-		JTabbedPane tabs = (JTabbedPane) ClientTestSupport.call(view, "getJTabbedPane");
-		tabs.setSelectedComponent((Component) ClientTestSupport.call(view, panel_getter));
+	/**
+	 * Oeffnet eine View wie der Menuebefehl (ClientTestSupport.open), im Event-Dispatch-Thread.
+	 */
+	private static IBaseViewFunctions open(final String view_identifier) throws Exception {
+		final IBaseViewFunctions[] view = new IBaseViewFunctions[1];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				view[0] = ClientTestSupport.open(view_identifier);
+			}
+		});
+		return view[0];
 	}
 
+	private static void select(BaseView view, String panel_getter) throws Exception {
+		final JTabbedPane tabs = (JTabbedPane) ClientTestSupport.call(view, "getJTabbedPane");
+		final Component panel = (Component) ClientTestSupport.call(view, panel_getter);
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				tabs.setSelectedComponent(panel);
+			}
+		});
+	}
+
+	/**
+	 * Klickt den Knopf des Getters im Event-Dispatch-Thread, wie ein Mausklick.
+	 */
 	private static void click(Object view, String getter) throws Exception {
-		((AbstractButton) ClientTestSupport.call(view, getter)).doClick();
+		final AbstractButton button = (AbstractButton) ClientTestSupport.call(view, getter);
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				button.doClick();
+			}
+		});
 	}
 
 	private static AbstractButton button(Object view, String getter) throws Exception {
@@ -429,6 +514,18 @@ public class SettingsViewsTest {
 
 	private static JTextComponent text(Object view, String getter) throws Exception {
 		return (JTextComponent) ClientTestSupport.call(view, getter);
+	}
+
+	/**
+	 * Waehlt im Auswahlfeld des Getters den Eintrag mit der ID, im Event-Dispatch-Thread.
+	 */
+	private static void choose(Object view, String getter, final String id) throws Exception {
+		final JComboBoxWithJComponentItems combo = combo(view, getter);
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				combo.setSelectedItemByID(id);
+			}
+		});
 	}
 
 	private static JComboBoxWithJComponentItems combo(Object view, String getter) throws Exception {

@@ -126,7 +126,7 @@ public class ContactEventHandlerOutlook implements IContactEventHandler
 			    	// addresses stored on this contact.
 			    	String mailAdressExisting = null;
 			    	// Checked mails as primary, secondary and third mail
-			    	String[] check_mails = contact_data[10].split("\n");
+			    	String[] check_mails = contact_data[9].split("\n");
 			    	
 			    	// Any one line is enough. For example, "a@x\nb@y" matches a contact whose
 			    	// second address is b@y.
@@ -141,7 +141,7 @@ public class ContactEventHandlerOutlook implements IContactEventHandler
 			    	
 			    	// A match needs a shared mail address plus equal first and last names. A mail
 			    	// match alone does not count as a duplicate.
-			    	if(mailAdressExisting!=null && outlookContact.getFirstName().equals(contact_data[2]) && outlookContact.getLastName().equals(contact_data[3]))
+			    	if(mailAdressExisting!=null && outlookContact.getFirstName().equals(contact_data[1]) && outlookContact.getLastName().equals(contact_data[2]))
 			    	{
 		    			// The dialog buttons are relabelled so that yes means create new, no means
 		    			// overwrite and cancel means abort.
@@ -150,7 +150,7 @@ public class ContactEventHandlerOutlook implements IContactEventHandler
 		    			UIManager.put("OptionPane.yesButtonText", LanguageLoader.ll("contact_event_handler_outlook.create_new"));
 		    			// This blocks until the user answers. Closing the window returns
 		    			// CLOSED_OPTION, which falls through to the abort branch.
-		    			int answer = JOptionPane.showConfirmDialog(null, LanguageLoader.ll("contact_event_handler_outlook.message_contact_already_exist")+mailAdressExisting+LanguageLoader.ll("contact_event_handler_outlook.firstname")+contact_data[2]+LanguageLoader.ll("contact_event_handler_outlook.lastname")+contact_data[3], LanguageLoader.ll("contact_event_handler_outlook.question"), JOptionPane.YES_NO_CANCEL_OPTION);
+		    			int answer = JOptionPane.showConfirmDialog(null, LanguageLoader.ll("contact_event_handler_outlook.message_contact_already_exist")+mailAdressExisting+LanguageLoader.ll("contact_event_handler_outlook.firstname")+contact_data[1]+LanguageLoader.ll("contact_event_handler_outlook.lastname")+contact_data[2], LanguageLoader.ll("contact_event_handler_outlook.question"), JOptionPane.YES_NO_CANCEL_OPTION);
 						
 		    			// The labels are put back to the plain yes/no texts, because UIManager
 		    			// keys are global and affect every later option pane.
