@@ -2764,7 +2764,7 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 													+ " or "
 													+ "client_id "
 													+ sql_excl
-													+ "IN "
+													+ " IN "
 													+ "(SELECT client_id FROM x_client__client_attribute xcca WHERE client_attribute_id = "
 													+ client_attribute_id
 													+ ")");
@@ -2878,7 +2878,7 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 													+ " or "
 													+ "client_id "
 													+ sql_excl
-													+ "IN "
+													+ " IN "
 													+ "(SELECT client_id FROM x_client__client_attribute xcca WHERE client_attribute_value = '"
 													+ quoteSqlText(x_client__client_attribute_value)
 													+ "' )");
@@ -3000,7 +3000,7 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 													+ " or "
 													+ "client_id "
 													+ sql_excl
-													+ "IN "
+													+ " IN "
 													+ "( SELECT client_id FROM client_contactperson WHERE client_contactperson_id IN ( SELECT client_contactperson_id FROM x_client_contactperson__client_contactperson_attribute xcca WHERE client_contactperson_attribute_id = "
 													+ client_contactperson_attribute_id
 													+ ") )");
@@ -3125,7 +3125,7 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 													+ " or "
 													+ "client_id "
 													+ sql_excl
-													+ "IN "
+													+ " IN "
 													+ "( SELECT client_id FROM client_contactperson WHERE client_contactperson_id in ( SELECT client_contactperson_id FROM x_client_contactperson__client_contactperson_attribute xcca WHERE x_client_contactperson__client_contactperson_attribute_value = '"
 													+ quoteSqlText(x_client_contactperson__client_contactperson_attribute_value)
 													+ "' ) )");
@@ -3646,7 +3646,7 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 													+ " or "
 													+ "client_id "
 													+ sql_excl
-													+ "IN "
+													+ " IN "
 													+ "( SELECT client_id FROM x_client__client_article WHERE client_article_id IN ( SELECT client_article_id FROM x_client_article__client_article_attribute  WHERE client_article_attribute_id = "
 													+ client_article_attribute_id
 													+ " AND x_client_article__client_article_attribute_deleted = 0  ) )");
@@ -3766,7 +3766,7 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 													+ " or "
 													+ "client_id "
 													+ sql_excl
-													+ "IN "
+													+ " IN "
 													+ "( SELECT client_id FROM x_client__client_article WHERE client_article_id in ( SELECT client_article_id FROM x_client_article__client_article_attribute xcca WHERE client_article_attribute_value = '"
 													+ quoteSqlText(x_client_article__client_article_attribute_value)
 													+ "' AND x_client_article__client_article_attribute_deleted = 0  ) )");

@@ -1341,6 +1341,7 @@ public class View_Modulenumber_27_Modulefunction_0 extends BaseView {
 					cgContact.setClientID(cgContactCompany.getId());
 					
 				} 
+				cgContact.setClientID(cgContactCompany.getId());
 				
 				this.saveAsDbContactperson(cgContact);
 				

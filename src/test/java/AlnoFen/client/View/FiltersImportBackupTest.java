@@ -170,9 +170,9 @@ public class FiltersImportBackupTest {
 	}
 
 	@Test
-	public void articleAttributeValueFilterExtendedWithOrSelectsBothArticles() throws Exception {
-		// the second value is joined to the first with OR (answer "yes"); the joined part used a
-		// column that does not exist, and the client list failed
+	public void articleAttributeValueFilterExtendedWithOrNotSelectsTheRightClients() throws Exception {
+		// the second value (excluded) is joined to the first with OR (answer "yes"); the joined part
+		// used a column that does not exist and wrote "NOTIN", and the client list failed
 		String attribute = insert("client_article_attribute", "INSERT INTO client_article_attribute (client_article_attribute_name) VALUES ('Filterfarbe')");
 		String[] clients = new String[3];
 		String[] colours = { "rot", "blau", "gruen" };
@@ -185,17 +185,18 @@ public class FiltersImportBackupTest {
 		BaseView view = (BaseView) ClientTestSupport.open("0.2.-1");
 
 		click(view, "getJButtonFilterNew");
-		text(view, "getJTextFieldFilterDataName", "Rot oder blau");
+		text(view, "getJTextFieldFilterDataName", "Rot oder nicht blau");
 		((JComboBox) call(view, "getJComboBoxFilterSelection")).setSelectedItem(LanguageLoader.ll("view.0.2.tab_client_filter.client_article_attributes"));
 		select(view, "getJComboBoxArticleAttributeValue", "Filterrot");
 		click(view, "getJButtonFilterSet");
 		select(view, "getJComboBoxArticleAttributeValue", "Filterblau");
+		((AbstractButton) call(view, "getJCheckBoxArticleAttributeValueDynExc")).setSelected(true);
 		click(view, "getJButtonFilterSet");
 		click(view, "getJButtonFilterSave");
 
 		assertEquals("[" + LanguageLoader.ll("view.0.2.tab_client_filter.filter_already_exist") + ", "
-				+ LanguageLoader.ll("view.0.2.tab_filter_data.filter_saved_message").replace("%filter_name%", "Rot oder blau") + "]", DIALOGS.toString());
-		assertEquals("[" + clients[0] + ", " + clients[1] + "]", clients("AF-%").toString());
+				+ LanguageLoader.ll("view.0.2.tab_filter_data.filter_saved_message").replace("%filter_name%", "Rot oder nicht blau") + "]", DIALOGS.toString());
+		assertEquals("[" + clients[0] + ", " + clients[2] + "]", clients("AF-%").toString());
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
@@ -356,15 +357,16 @@ public class FiltersImportBackupTest {
 	@Test
 	public void backupIsCreatedAndRestoredWithItsRows() throws Exception {
 		String database = AlnoFen.client.ConfigClient.CURRENT_DATABASE;
+		String backups_folder = AlnoFen.client.ConfigClient.DATABASE_BACKUPS_FOLDER;
 		File backups = Files.createTempDirectory(ClientTestSupport.databaseFolder().toPath(), "backups").toFile();
 		AlnoFen.client.ConfigClient.setProperty("DATABASE_BACKUPS_FOLDER", backups.getPath());
 		insert("client", "INSERT INTO client (client_number) VALUES ('BAK-1')");
 		final BaseView view = (BaseView) ClientTestSupport.open("0.4.-1");
-		click(view, "getJButtonCreateBackup");
-		assertEquals("[" + LanguageLoader.ll("view.0.4.tab_database_backup_restore.message_backup_successfull") + "]", DIALOGS.toString());
-		insert("client", "INSERT INTO client (client_number) VALUES ('BAK-2')");
-
 		try {
+			click(view, "getJButtonCreateBackup");
+			assertEquals("[" + LanguageLoader.ll("view.0.4.tab_database_backup_restore.message_backup_successfull") + "]", DIALOGS.toString());
+			insert("client", "INSERT INTO client (client_number) VALUES ('BAK-2')");
+
 			view.IClientView = (AlnoFen.client.GUI.IClientView) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { AlnoFen.client.GUI.IClientView.class }, new java.lang.reflect.InvocationHandler() {
 				public Object invoke(Object proxy, java.lang.reflect.Method method, Object[] args) throws Throwable {
 					if (method.getName().equals("closeAllAndRestartDatabase")) {
@@ -382,6 +384,7 @@ public class FiltersImportBackupTest {
 			assertEquals("0", value("SELECT COUNT(*) FROM client WHERE client_number = 'BAK-2'"));
 		} finally {
 			AlnoFen.client.ConfigClient.setProperty("CURRENT_DATABASE", database);
+			AlnoFen.client.ConfigClient.setProperty("DATABASE_BACKUPS_FOLDER", backups_folder);
 			manager.IWriteDatabase.disconnect();
 		}
 		assertEquals("1", value("SELECT COUNT(*) FROM client WHERE client_number = 'BAK-2'"));
@@ -390,8 +393,10 @@ public class FiltersImportBackupTest {
 
 	@Test
 	public void backupIntoAMissingFolderIsRefused() throws Exception {
+		String backups_folder = AlnoFen.client.ConfigClient.DATABASE_BACKUPS_FOLDER;
 		AlnoFen.client.ConfigClient.setProperty("DATABASE_BACKUPS_FOLDER", new File(ClientTestSupport.databaseFolder(), "fehlt").getPath());
 		BaseView view = (BaseView) ClientTestSupport.open("0.4.-1");
+		AlnoFen.client.ConfigClient.setProperty("DATABASE_BACKUPS_FOLDER", backups_folder);
 		click(view, "getJButtonCreateBackup");
 		assertEquals("[" + LanguageLoader.ll("view.0.4.tab_database_backup_restore.message_backup_folder_not_exists") + "]", DIALOGS.toString());
 		assertEquals(0, ((JList) call(view, "getJListBackupsFound")).getModel().getSize());
