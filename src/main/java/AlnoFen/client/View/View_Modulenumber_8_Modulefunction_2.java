@@ -563,6 +563,8 @@ public class View_Modulenumber_8_Modulefunction_2 extends BaseView {
 			WEEK_CHANGE_RUNS = true;
 			// calculate the other days
 			Calendar cal = Calendar.getInstance();
+			// the week runs from Monday (chooser 1) to Sunday (chooser 7), whatever the locale
+			cal.setFirstDayOfWeek(Calendar.MONDAY);
 			// The same Calendar is moved day by day from Monday to Sunday, so every date below
 			// belongs to the week of the given date.
 			StaticUtils.setCalendarDateFromDatestring(cal, date);

@@ -298,7 +298,7 @@ public class CalendarViewsTest {
 		@Override
 		public void run() {
 			try {
-				for (int i = 0; i < 400; i++) {
+				for (int i = 0; i < 2400; i++) {
 					for (Window window : Window.getWindows()) {
 						if (window instanceof JDialog && window.isShowing()) {
 							final JOptionPane pane = find(window, JOptionPane.class, null);

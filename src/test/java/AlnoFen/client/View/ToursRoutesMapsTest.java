@@ -251,6 +251,7 @@ public class ToursRoutesMapsTest {
 	public void routeOptimizationNeedsAStartThatIsFound() throws Exception {
 		client("Gabel", "80331", "Muenchen", "Marienplatz 1");
 		BaseView view = (BaseView) ClientTestSupport.open("8.3.-1");
+		text(view, "getJTextFieldStartAddress", "");
 		click(view, "getJButtonCalculateRoute");
 		text(view, "getJTextFieldStartAddress", "Unbekannter Weg 1");
 		click(view, "getJButtonCalculateRoute");
@@ -270,7 +271,6 @@ public class ToursRoutesMapsTest {
 		manager.doInput("26.0." + AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW, "Kundenliste", AlnoFenComponent.COMMAND_SPECIAL_FUNCTION, data);
 		List<Component> markers = markers(laidOut(manager.getGUI().getOpendedViews().get("26.0.-1")));
 		assertEquals(2, markers.size());
-		System.out.println("DEBUG " + markers.get(0).getParent().getPreferredSize() + markers.get(0).getParent().getBounds() + " " + markers.get(0).getLocation() + " " + markers.get(1).getLocation());
 		// Hamburg lies north-west of Muenchen
 		assertTrue(markers.get(1).getY() < markers.get(0).getY() && markers.get(1).getX() < markers.get(0).getX());
 

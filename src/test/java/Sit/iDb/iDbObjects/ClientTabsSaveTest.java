@@ -47,16 +47,10 @@ public class ClientTabsSaveTest {
 					Container dates = open(view, tab);
 					EditButtonsPanelText buttons = (EditButtonsPanelText) field(tab, "editButtonsPanelText");
 					buttons.getJButtonCreate().doClick();
-					JComboBoxWithJComponentItems dbg = (JComboBoxWithJComponentItems) find(dates, "client_contactperson_id");
-					System.err.println("DBG items " + dbg.getItemCount() + " " + (dbg.getItemCount() > 1 ? dbg.getItemAt(1) : "") + " client " + client);
-					System.err.println("DBG data " + new DbObjectClientDate() {{ setClientId(client); setId(0); }}.getDataAllHashMap());
 					((JComboBoxWithJComponentItems) find(dates, "client_contactperson_id")).setInputText("Kurz, Anna");
-					System.err.println("DBG text '" + dbg.getInputText() + "' id '" + dbg.getIDForValue(dbg.getInputText()) + "' items " + dbg.getItemCount());
 					((JComboBoxWithJComponentItems) find(dates, "client_contact_type_id")).setSelectedItemByValue("Besuch");
-					((JComboBoxWithJComponentItems) find(dates, "client_date_time_from")).setSelectedItemByValue("09:00");
-					((JComboBoxWithJComponentItems) find(dates, "client_date_time_to")).setSelectedItemByValue("10:00");
-					System.err.println("DBG text '" + dbg.getInputText() + "' id '" + dbg.getIDForValue(dbg.getInputText()) + "' items " + dbg.getItemCount());
-					if (true) return;
+					((JComboBoxWithJComponentItems) find(dates, "client_date_time_from")).setInputText("09:00");
+					((JComboBoxWithJComponentItems) find(dates, "client_date_time_to")).setInputText("10:00");
 					buttons.getJButtonSave().doClick();
 					assertEquals("Kurz, Anna " + type + " " + contactperson + " " + type,
 							value(manager, "SELECT d.client_date_contactperson_name || ' ' || d.client_contact_type_id || ' ' || r.client_contactperson_id || ' ' || r.client_contact_type_id FROM client_date d JOIN client_report r ON r.client_report_id = d.client_report_id_parent WHERE d.client_id = " + client));
@@ -69,6 +63,8 @@ public class ClientTabsSaveTest {
 					((JTextField) find(report, "client_report_title")).setText("Nachbesuch");
 					((JComboBoxWithJComponentItems) find(report, "client_contactperson_id")).setSelectedItemByValue("Kurz, Anna");
 					((JComboBoxWithJComponentItems) find(report, "client_contact_type_id")).setSelectedItemByValue("Besuch");
+					((JComboBoxWithJComponentItems) find(report, "client_report_time_from")).setInputText("09:00");
+					((JComboBoxWithJComponentItems) find(report, "client_report_time_to")).setInputText("10:00");
 					buttons.getJButtonSave().doClick();
 					assertEquals(contactperson + " " + type, value(manager, "SELECT client_contactperson_id || ' ' || client_contact_type_id FROM client_report WHERE client_report_title = 'Nachbesuch' AND client_id = " + client));
 					assertEquals("[]", ClientTestSupport.errors().toString());
