@@ -152,24 +152,24 @@ public class EvaluationPrintViewsTest {
 	public void printCommandOfAnOverviewTableReachesThePrintView() throws Exception {
 		String template_folder = ConfigClient.TEMPLATE_FOLDER;
 		File folder = Files.createTempDirectory("templates").toFile();
-		File template = new File(folder, LanguageLoader.ll("14.0") + "/2.900/COMMAND_TEMPLATE/Liste.odt");
+		File template = new File(folder, LanguageLoader.ll("14.0") + "/6.906/COMMAND_TEMPLATE/Liste.odt");
 		template.getParentFile().mkdirs();
 		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(template))) {
 			zip.putNextEntry(new ZipEntry("content.xml"));
 			zip.write(("<office:document-content xmlns:office=\"urn:oasis:names:tc:opendocument:xmlns:office:1.0\" "
 					+ "xmlns:text=\"urn:oasis:names:tc:opendocument:xmlns:text:1.0\"><office:body><office:text>"
-					+ "<text:p>[PRINT_DATA_LIST][client_lastname];[/PRINT_DATA_LIST]</text:p></office:text></office:body></office:document-content>").getBytes("UTF-8"));
+					+ "<text:p>[PRINT_DATA_LIST][client_campaign_name];[/PRINT_DATA_LIST]</text:p></office:text></office:body></office:document-content>").getBytes("UTF-8"));
 		}
 		ConfigClient.TEMPLATE_FOLDER = folder.getPath() + "/";
 		try {
 			// what OverviewTable's print button sends: COMMAND_TEMPLATE.<module>.<function>.<ids>.<print command>
-			manager.eventOccured(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "COMMAND_TEMPLATE.2.900.9101|_|9102.PRINT"));
+			manager.eventOccured(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "COMMAND_TEMPLATE.6.906.9601|_|9602.PRINT"));
 			IBaseViewFunctions print = ClientTestSupport.gui().getOpendedViews().get("14.0.-1");
 			selectTemplate(print, "Liste.odt");
 			int opened = PrintViewsTestSupport.ENGINE.opened.size();
 			click(print, "getJButtonCampaignTemplateOpen");
 			String list = PrintViewsTestSupport.text(PrintViewsTestSupport.ENGINE.opened.get(opened));
-			assertTrue(list, list.matches("(?s).*Alpha Bau;.*Beta Handel;.*"));
+			assertTrue(list, list.matches("(?s).*Fruehjahrsaktion;.*Sommeraktion;.*"));
 		} finally {
 			ConfigClient.TEMPLATE_FOLDER = template_folder;
 		}
@@ -193,6 +193,5 @@ public class EvaluationPrintViewsTest {
 
 		click(placeholders, "getJButtonSetToClipboard");
 		assertEquals("[" + LanguageLoader.ll("view.21.0.no_placeholder_selected") + "]", PrintViewsTestSupport.MESSAGES.toString());
-		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 }

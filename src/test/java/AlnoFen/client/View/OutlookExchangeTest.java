@@ -191,6 +191,15 @@ public class OutlookExchangeTest {
 	}
 
 	@Test(timeout = 120000)
+	public void exchangeSyncWithoutDeletedItemsFolderIsSwitchedOff() throws Exception {
+		exchangeSettings("EXCHANGE_MASTER_CLIENTS_GUIDE");
+		update("UPDATE user_exchange SET exchange_deleted_folder_name = '' WHERE user_id = " + ConfigClient.CLIENTS_GUIDE_USER_ID);
+		BaseView view = openNew("27.0.-1");
+		assertTrue(!((JButton) call(view, "getJButtonSyncContacts")).isEnabled() && !((JButton) call(view, "getJButtonSyncMails")).isEnabled());
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test(timeout = 120000)
 	public void exchangeMailIsImportedAsFileOfTheClient() throws Exception {
 		int client = insert("client", "client_lastname, client_email", "'Mailkunde', 'kunde@mail.test'");
 		exchangeSettings("EXCHANGE_MASTER_CLIENTS_GUIDE");

@@ -153,7 +153,7 @@ final class PrintViewsTestSupport {
 		}
 	}
 
-	/** Two clients, three contact persons (one with a profile, one on the robinson list "Post"). */
+	/** Two clients, three contact persons (one with a profile, one on the robinson list "Post"), two campaigns. */
 	private static void fixture() {
 		sql("INSERT INTO salutation (salutation_id, salutation_name) VALUES (9501, 'Firma')");
 		sql("INSERT INTO client (client_id, client_number, client_lastname, client_firstname, client_street, client_zip, client_city, client_country_iso, salutation_id, client_visit_cycle_weeks) "
@@ -171,6 +171,8 @@ final class PrintViewsTestSupport {
 		sql("INSERT INTO x_client_contactperson__client_contactperson_robinson (client_contactperson_id, client_contactperson_robinson_id) VALUES (9202, -3)");
 		sql("INSERT INTO client_date (client_date_id, client_id, client_date_date_from, client_date_time_from, client_date_time_to, client_date_text) "
 				+ "VALUES (9401, 9101, '2030-05-02', '10:00', '11:00', 'Messebesuch')");
+		sql("INSERT INTO client_campaign (client_campaign_id, client_campaign_name) VALUES (9601, 'Fruehjahrsaktion')");
+		sql("INSERT INTO client_campaign (client_campaign_id, client_campaign_name) VALUES (9602, 'Sommeraktion')");
 	}
 
 	/** Writes a fixture row through the program's database controller (offline database). */
