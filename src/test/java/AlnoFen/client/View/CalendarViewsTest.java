@@ -68,6 +68,8 @@ public class CalendarViewsTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		manager = ClientTestSupport.start();
+		// the calendar of the program's own database (CALENDAR_DATA_SOURCE 1)
+		ConfigClient.CALENDAR_DATA_SOURCE = ConfigClient.CALENDAR_HSQL_DATA_SOURCE;
 	}
 
 	@Test(timeout = 120000)

@@ -80,6 +80,7 @@ public class CampaignViewsTest {
 		String id = campaignId("Herbstaktion");
 		assertTrue(String.valueOf(campaigns()), id != null);
 
+		PrintViewsTestSupport.selectRow((OverviewTable) PrintViewsTestSupport.field(view, "TABLE_CAMPAIGN_OVERVIEW"), id);
 		click(view, "getJButtonCampaignDataEdit");
 		name.setText("Herbstaktion 2030");
 		click(view, "getJButtonCampaignDataSave");

@@ -194,6 +194,7 @@ public class OutlookExchangeTest {
 	public void exchangeSyncWithoutDeletedItemsFolderIsSwitchedOff() throws Exception {
 		exchangeSettings("EXCHANGE_MASTER_CLIENTS_GUIDE");
 		update("UPDATE user_exchange SET exchange_deleted_folder_name = '' WHERE user_id = " + ConfigClient.CLIENTS_GUIDE_USER_ID);
+		answer(JOptionPane.OK_OPTION); // the message "no connection"
 		BaseView view = openNew("27.0.-1");
 		assertTrue(!((JButton) call(view, "getJButtonSyncContacts")).isEnabled() && !((JButton) call(view, "getJButtonSyncMails")).isEnabled());
 		assertEquals("[]", ClientTestSupport.errors().toString());
