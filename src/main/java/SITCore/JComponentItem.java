@@ -2,7 +2,7 @@ package SITCore;
 
 /**
  * Eintrag fuer Listen und Comboboxen: ID, angezeigter Wert, optionales Kuerzel (Mnemonic),
- * Zusatzdaten und das Kommando, das ein Doppelklick in einer Liste ausloest. Angezeigt wird der Wert, mit Kuerzel als "[T] Thermo".
+ * Zusatzdaten und das Kommando, das ein Doppelklick in einer Liste ausloest. Angezeigt wird der Wert.
  */
 public class JComponentItem {
 
@@ -72,9 +72,6 @@ public class JComponentItem {
 
 	@Override
 	public String toString() {
-		if (mnemonic.equals("")) {
-			return value == null ? "" : value;
-		}
-		return "[" + mnemonic + "] " + value;
+		return value == null ? "" : value;
 	}
 }
