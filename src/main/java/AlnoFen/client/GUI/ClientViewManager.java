@@ -2058,7 +2058,9 @@ public class ClientViewManager
 
                 HashMap<String, String> data_map = new HashMap<String, String>();
                 data_map.put(AlnoFenComponent.COMMAND_SPECIAL_FUNCTION_COMMAND, "COMMAND_TEMPLATE");
-
+                doInput(StaticUtils.createViewIdentifier(14, 0, AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW),
+                        StaticUtils.createViewIdentifier(print_modulenumber, print_modulefunction, print_entry_ids),
+                        AlnoFenComponent.COMMAND_SPECIAL_FUNCTION, data_map);
 
             } else if (command[0].equals(AlnoFenComponent.COMMAND_SPECIAL_FUNCTION)) {
                 // e.getActionCommand() = Commandtype.module_id.modulefunction_id.executing_entry_id.command.modulenumber.modulefunction_id.entry_id

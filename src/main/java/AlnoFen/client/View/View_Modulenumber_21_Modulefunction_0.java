@@ -539,7 +539,7 @@ public class View_Modulenumber_21_Modulefunction_0 extends BaseView {
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.21.0.campaign")) || evaluationTypeText.isEmpty()) {
 									// This read passes null as the view identifier, unlike the
 									// other branches that pass a parsed identifier.
-									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(2, 900, (Integer) null, new HashMap<String, String>());
+									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(2, 900, null, new HashMap<String, String>());
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);
 									HashMap<String, String> replace_map = new HashMap<String, String>();
 									// The "1=2" value for the contact person entry is put in so

@@ -261,9 +261,7 @@ public class OutlookExchangeTest {
 		File dropped = new File(documents, "Dora_Drop_D16_" + client + "/Angebot16.msg");
 		assertEquals("Outlook-Mail", new String(Files.readAllBytes(dropped.toPath()), StandardCharsets.UTF_8));
 		assertEquals(dropped.getPath().replace('\\', '/'), value("SELECT client_externaldocuments_path FROM client_externaldocuments WHERE client_externaldocuments_name = 'Angebot16.msg' AND client_id = " + client).replace('\\', '/'));
-		for (String error : ClientTestSupport.errors()) {
-			assertTrue(error, !error.contains("ExternalDocuments") && !error.contains("OutlookDragAndDrop"));
-		}
+		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
 	// ---------------------------------------------------------------------
