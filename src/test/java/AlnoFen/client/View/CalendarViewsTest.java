@@ -109,11 +109,14 @@ public class CalendarViewsTest {
 		find(view, JButton.class, "Speichern").doClick();
 		assertEquals("Offen", todoColumn("Angebot nachfassen", "client_todo_status_name"));
 
+		OverviewTable table = find(view, OverviewTable.class, null);
+		selectRow(table, "Angebot nachfassen");
 		find(view, JButton.class, "Bearbeiten").doClick();
 		select(comboNamed(view, "client_todo_status_id", false), "Erledigt");
 		find(view, JButton.class, "Speichern").doClick();
 		assertEquals("Erledigt", todoColumn("Angebot nachfassen", "client_todo_status_name"));
 
+		selectRow(table, "Angebot nachfassen");
 		DialogAnswer answer = DialogAnswer.next(Integer.valueOf(JOptionPane.YES_OPTION));
 		find(view, JButton.class, "L\u00f6schen").doClick();
 		answer.join();
@@ -306,12 +309,18 @@ public class CalendarViewsTest {
 							final JOptionPane pane = find(window, JOptionPane.class, null);
 							if (pane != null) {
 								message = String.valueOf(pane.getMessage());
+								// again until the dialog is gone (a value set while it was still
+								// opening does not close it)
 								SwingUtilities.invokeAndWait(new Runnable() {
 									public void run() {
+										pane.setValue(JOptionPane.UNINITIALIZED_VALUE);
 										pane.setValue(value);
 									}
 								});
-								return;
+								Thread.sleep(100);
+								if (!window.isShowing()) {
+									return;
+								}
 							}
 						}
 					}
@@ -418,6 +427,18 @@ public class CalendarViewsTest {
 			}
 		}
 		return false;
+	}
+
+	private static void selectRow(OverviewTable table, String value) {
+		for (int row = 0; row < table.getJTable().getRowCount(); row++) {
+			for (int column = 0; column < table.getJTable().getColumnCount(); column++) {
+				if (value.equals(table.getJTable().getValueAt(row, column))) {
+					table.getJTable().changeSelection(row, column, false, false);
+					return;
+				}
+			}
+		}
+		throw new AssertionError("no row " + value);
 	}
 
 	private static void select(JComboBox comboBox, String text) {

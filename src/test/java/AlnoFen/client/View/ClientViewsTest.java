@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
+import AlnoFen.StaticUtils.StaticUtils;
 import AlnoFen.client.ConfigClient;
 import AlnoFen.client.GUI.ClientViewManager;
 import AlnoFen.testsupport.ClientTestSupport;
@@ -317,6 +318,33 @@ public class ClientViewsTest {
 			assertTrue(buttons.getJButtonSave().isEnabled());
 			assertEquals("0", value("SELECT COUNT(*) FROM client_report WHERE client_report_title = 'Besuch'"));
 			buttons.getJButtonAbort().doClick();
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		});
+	}
+
+	@Test
+	public void followDateOfAReportIsStoredFromTheClientView() throws Exception {
+		edt(() -> {
+			int id = client("T9-1", "Folge");
+			sql("INSERT INTO client_contactperson (client_id, client_contactperson_lastname, client_contactperson_firstname) VALUES (" + id + ", 'Kunz', 'Eva')");
+			sql("INSERT INTO client_report (client_id, client_report_title, client_report_date) VALUES (" + id + ", 'Erstbesuch', '2024-05-06')");
+			String report = value("SELECT client_report_id FROM client_report WHERE client_id = " + id);
+			Object view = openClient(id);
+			Object tab = field(view, "clientReportViewComponent");
+			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent((Component) call(tab, "getPanel"));
+			table(tab, "TABLE_CLIENT_REPORTS").setRowSelectionInterval(0, 0);
+			((JButton) call(tab, "getJButtonClientReportCreateFollowDate")).doClick();
+
+			Object dates = field(view, "clientDatesViewComponent");
+			Container panel = (Container) call(dates, "getPanel");
+			((JComboBoxWithJComponentItems) find(panel, "client_date_time_from")).setSelectedItemByValue("10:00");
+			((JComboBoxWithJComponentItems) find(panel, "client_date_time_to")).setSelectedItemByValue("11:00");
+			((JComboBoxWithJComponentItems) find(panel, "client_contactperson_id")).setInputText("Kunz, Eva");
+			((EditButtonsPanelText) field(dates, "editButtonsPanelText")).getJButtonSave().doClick();
+			String date = value("SELECT client_date_id FROM client_date WHERE client_date_deleted = 0 AND client_date_date_from = '2024-05-06' AND client_report_id_parent = " + report);
+			assertNotNull(date);
+			HashMap<Integer, HashMap<Integer, String>> read = manager.readData(2, 906, Integer.valueOf(report), new HashMap<String, String>());
+			assertEquals(date, read.get(1).get(StaticUtils.getColumNameIndex("client_date_id", read)));
 			assertEquals("[]", ClientTestSupport.errors().toString());
 		});
 	}

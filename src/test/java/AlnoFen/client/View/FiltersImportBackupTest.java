@@ -391,6 +391,46 @@ public class FiltersImportBackupTest {
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
+	/**
+	 * "Neue Datenbank anlegen und laden" with the shipped template hsqldb/data/newAlnoFenDatabase.*
+	 * (copied into the test's database folder): the new database becomes the current one and the
+	 * restart's schema update creates its tables. As in the restore test, the view's restart call
+	 * runs the restart's disconnect and schema update only, not the licence activation.
+	 */
+	@Test
+	public void newDatabaseIsCreatedFromTheTemplateAndLoaded() throws Exception {
+		String database = AlnoFen.client.ConfigClient.CURRENT_DATABASE;
+		for (String ending : new String[] { ".script", ".properties", ".log" }) {
+			Files.copy(new File("hsqldb/data/newAlnoFenDatabase" + ending).toPath(), new File(ClientTestSupport.databaseFolder(), "newAlnoFenDatabase" + ending).toPath());
+		}
+		final BaseView view = (BaseView) ClientTestSupport.open("0.4.-1");
+		view.IClientView = (AlnoFen.client.GUI.IClientView) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { AlnoFen.client.GUI.IClientView.class }, new java.lang.reflect.InvocationHandler() {
+			public Object invoke(Object proxy, java.lang.reflect.Method method, Object[] args) throws Throwable {
+				if (method.getName().equals("closeAllAndRestartDatabase")) {
+					manager.IWriteDatabase.disconnect();
+					iSit.iUpdateHandler.iClientsGuide.IUpdaterCgDb updater = (iSit.iUpdateHandler.iClientsGuide.IUpdaterCgDb) SITComponentCreator.ComponentCreator.create(iSit.iUpdateHandler.iClientsGuide.IUpdaterCgDb.class);
+					if (updater.isUpdate()) {
+						updater.doUpdate();
+					}
+					return null;
+				}
+				return method.invoke(manager, args);
+			}
+		});
+		try {
+			((JList) call(view, "getJListDatabaseTemplatesFound")).setSelectedIndex(0);
+			text(view, "getJTextFieldDatabasesDbName", "neu");
+			click(view, "getJButtonCreateAndLoad");
+			assertEquals("neu", AlnoFen.client.ConfigClient.CURRENT_DATABASE);
+			assertTrue(new File(ClientTestSupport.databaseFolder(), "neu.script").isFile());
+			assertEquals("0", value("SELECT COUNT(*) FROM client"));
+		} finally {
+			AlnoFen.client.ConfigClient.setProperty("CURRENT_DATABASE", database);
+			manager.IWriteDatabase.disconnect();
+		}
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
 	@Test
 	public void backupIntoAMissingFolderIsRefused() throws Exception {
 		String backups_folder = AlnoFen.client.ConfigClient.DATABASE_BACKUPS_FOLDER;
