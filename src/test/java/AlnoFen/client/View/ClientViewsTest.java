@@ -345,6 +345,7 @@ public class ClientViewsTest {
 			assertNotNull(date);
 			HashMap<Integer, HashMap<Integer, String>> read = manager.readData(2, 906, Integer.valueOf(report), new HashMap<String, String>());
 			assertEquals(date, read.get(1).get(StaticUtils.getColumNameIndex("client_date_id", read)));
+			assertEquals(date, value("SELECT client_date_id FROM client_report WHERE client_report_id = " + report));
 			assertEquals("[]", ClientTestSupport.errors().toString());
 		});
 	}
