@@ -309,15 +309,18 @@ public class CalendarViewsTest {
 							final JOptionPane pane = find(window, JOptionPane.class, null);
 							if (pane != null) {
 								message = String.valueOf(pane.getMessage());
-								// again until the dialog is gone (a value set while it was still
-								// opening does not close it)
+								// answered once the modal dialog has settled; again only if it
+								// stays open (a value set while it was still opening is lost)
+								Thread.sleep(300);
 								SwingUtilities.invokeAndWait(new Runnable() {
 									public void run() {
 										pane.setValue(JOptionPane.UNINITIALIZED_VALUE);
 										pane.setValue(value);
 									}
 								});
-								Thread.sleep(100);
+								for (int j = 0; j < 200 && window.isShowing(); j++) {
+									Thread.sleep(50);
+								}
 								if (!window.isShowing()) {
 									return;
 								}
