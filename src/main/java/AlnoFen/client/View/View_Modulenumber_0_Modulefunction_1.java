@@ -85,9 +85,9 @@ import AlnoFen.SITExchangeConnector.SITExchangeServer;
 import AlnoFen.SITExchangeConnector.SITExchangeUser;
 import AlnoFen.ui.beans.JIconButtonCopyPasteCG;
 
-// This file shows one section of a larger view class: the Swing component fields for
-// the master data, user data, function keys, welcome desk, colors, admin, input field,
-// exchange and point-of-interest panels. The methods that build and use them are in other sections.
+// The Swing component fields for the master data, user data, function keys, welcome desk,
+// colors, admin, input field, exchange and point-of-interest panels come first, then the
+// methods that build and use them.
 /**
  * This view edits the client color settings. Edit unlocks the editor and locks the other tabs,
  * Save copies the edited colors into ConfigClient and its properties, and Abort leaves both
