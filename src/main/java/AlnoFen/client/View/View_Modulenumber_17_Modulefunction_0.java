@@ -3,6 +3,8 @@ package AlnoFen.client.View;
 import AlnoFen.Language.LanguageLoader;
 import AlnoFen.StaticUtils.StaticUtils;
 import AlnoFen.client.ConfigClient;
+import AlnoFen.client.DatabaseSync.DatabaseSync;
+import AlnoFen.client.GUI.ClientViewManager;
 import AlnoFen.ui.beans.JScrollPaneCG;
 
 import SITCore.Exception.Handler.SITExceptionHandler;
@@ -29,6 +31,8 @@ public class View_Modulenumber_17_Modulefunction_0 extends BaseView implements I
 	
 	private String CURRENT_MERGE_TABLE = null;
 	private String CURRENT_MERGE_ID = null;
+	// saves the chosen values like the sync's own merge dialog, through the client's bound database controller
+	private DatabaseSync DATABASE_SYNC = new DatabaseSync();
 	/**
 	 * Entries not yet shown. Each one is {table, id, left values, right values, row titles}; the
 	 * first is removed each time it is displayed.
@@ -74,6 +78,9 @@ public class View_Modulenumber_17_Modulefunction_0 extends BaseView implements I
 			ISITSyncMaskComponent.config_bindCallbackImpl(this);
 			
 			ISITSyncMaskComponent.config_setButtonTitles(LanguageLoader.ll("view.17.0.save_left_side"), LanguageLoader.ll("view.17.0.save_right_side"));
+			
+			DATABASE_SYNC.setIReadDatabase(((ClientViewManager)IClientView).IReadDatabase);
+			DATABASE_SYNC.setIWriteDatabase(((ClientViewManager)IClientView).IWriteDatabase);
 			
 			// The list is expected under this view's own identifier; a null list makes size()
 			// throw and the handler logs it, so no entry is shown.
@@ -175,13 +182,14 @@ public class View_Modulenumber_17_Modulefunction_0 extends BaseView implements I
 	}
 
 	/**
-	 * Both choices just move to the next entry; entry_data is not used and the current table and
-	 * id are kept only in fields.
+	 * Both choices write entry_data (the values chosen in the mask, in the table's column order) to
+	 * the current entry's row in the online and the offline database, then show the next entry.
 	 */
 	public void entryLeftSelected(String[] entry_data) {
 		
 		try{
 			
+			DATABASE_SYNC.sync_updateEntryInOnlineAndOfflineDB(CURRENT_MERGE_TABLE, CURRENT_MERGE_ID, entry_data);
 			showNextMergeEntry();
 			
 		}catch(Exception e){
@@ -193,6 +201,7 @@ public class View_Modulenumber_17_Modulefunction_0 extends BaseView implements I
 
 		try{
 			
+			DATABASE_SYNC.sync_updateEntryInOnlineAndOfflineDB(CURRENT_MERGE_TABLE, CURRENT_MERGE_ID, entry_data);
 			showNextMergeEntry();
 			
 		}catch(Exception e){

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import AlnoFen.AlnoFenComponent;
+import AlnoFen.StaticUtils.StaticUtils;
+import AlnoFen.client.ConfigClient;
 import AlnoFen.client.GUI.ClientViewManager;
 import AlnoFen.testsupport.ClientTestSupport;
 
@@ -174,21 +176,55 @@ public class ContactsViewsTest {
 
 	@Test
 	public void mergeWalksThroughTheEntriesWithTheSyncMask() throws Exception {
-		Vector<Object[]> entries = new Vector<Object[]>();
-		String[] titles = { "ID", "Nachname", "Ort", "offline", "Datum" };
-		entries.add(new Object[] { "client", "7", new String[] { "7", "Meier", "Bonn", "1", "a" }, new String[] { "7", "Maier", "Bonn", "0", "b" }, titles });
-		entries.add(new Object[] { "client", "8", new String[] { "8", "Huber", "Ulm", "1", "a" }, new String[] { "8", "Huber", "Köln", "0", "b" }, titles });
-		manager.setDataForExchange("17.0.5", entries);
-		BaseView view = (BaseView) ClientTestSupport.open("17.0.5");
+		// the server's database as ServerController starts it (port 9001 free), the client's schema in it (checkForDBUpdates)
+		org.hsqldb.Server server = new org.hsqldb.Server();
+		server.setDatabaseName(0, "AlnoFen");
+		server.setDatabasePath(0, "mem:merge17");
+		server.setSilent(true);
+		server.start();
+		String server_ip = ConfigClient.SERVER_IP;
+		Field reachable = ClientViewManager.class.getDeclaredField("startupServerIsReachable");
+		reachable.setAccessible(true);
+		try {
+			ConfigClient.setProperty("SERVER_IP", "127.0.0.1");
+			reachable.set(manager, true);
+			ClientTestSupport.call(manager, "checkForDBUpdates");
+			int client = insertClient("Meier");
+			manager.IWriteDatabase.executeWriteQueryOnline("INSERT INTO client (client_id, client_lastname, client_street) VALUES (" + client + ", 'Maier', 'Weg 2')");
 
-		JLabel info = (JLabel) field(view, "jLabelMergeInfo");
-		assertTrue(info.getText().endsWith(" 2/2"));
-		assertEquals("[Nachname, Meier, Maier, Ort, Bonn, Bonn]", texts(mergePanel(view)).subList(0, 6).toString());
+			// a conflicting row as DatabaseSync builds it: SELECT * offline (left) and online (right), by column index
+			String query = "SELECT * FROM client WHERE client_id = " + client;
+			HashMap<Integer, HashMap<Integer, String>> local = manager.IReadDatabase.executeReadQueryLocal(query);
+			Vector<Object[]> entries = new Vector<Object[]>();
+			entries.add(new Object[] { "client", "" + client, row(local), row(manager.IReadDatabase.executeReadQueryOnline(query)), StaticUtils.getColumnNames(local) });
+			String[] titles = { "ID", "Nachname", "Ort", "offline", "Datum" };
+			entries.add(new Object[] { "client", "8", new String[] { "8", "Huber", "Ulm", "1", "a" }, new String[] { "8", "Huber", "Köln", "0", "b" }, titles });
+			manager.setDataForExchange("17.0.5", entries);
+			BaseView view = (BaseView) ClientTestSupport.open("17.0.5");
 
-		buttons(mergePanel(view)).get(0).doClick();
-		assertTrue(info.getText().endsWith(" 1/2"));
-		assertEquals("[Nachname, Huber, Huber, Ort, Ulm, Köln]", texts(mergePanel(view)).subList(0, 6).toString());
-		assertEquals("[]", ClientTestSupport.errors().toString());
+			JLabel info = (JLabel) field(view, "jLabelMergeInfo");
+			assertTrue(info.getText().endsWith(" 2/2"));
+			assertEquals("[CLIENT_LASTNAME, Meier, Maier]", texts(mergePanel(view)).subList(6, 9).toString());
+
+			// the right lastname chosen, the rest from the left (offline) side
+			for (Component component : mergePanel(view).getComponents()) {
+				if (component instanceof javax.swing.JRadioButton && ((javax.swing.JRadioButton) component).getText().equals("Maier")) {
+					((javax.swing.JRadioButton) component).setSelected(true);
+				}
+			}
+			buttons(mergePanel(view)).get(0).doClick();
+			String saved = "SELECT client_lastname || ' ' || client_street FROM client WHERE client_id = " + client;
+			assertEquals("Maier Weg 1", value(saved));
+			assertEquals("Maier Weg 1", manager.IReadDatabase.executeReadQueryOnline(saved).get(1).get(0));
+			assertTrue(info.getText().endsWith(" 1/2"));
+			assertEquals("[Nachname, Huber, Huber, Ort, Ulm, Köln]", texts(mergePanel(view)).subList(0, 6).toString());
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		} finally {
+			ConfigClient.setProperty("SERVER_IP", server_ip);
+			reachable.set(manager, false);
+			manager.IWriteDatabase.disconnect();
+			server.shutdown();
+		}
 	}
 
 	@Test
@@ -330,6 +366,14 @@ public class ContactsViewsTest {
 			}
 		}
 		throw new IllegalArgumentException(name);
+	}
+
+	private static String[] row(HashMap<Integer, HashMap<Integer, String>> data) {
+		String[] row = new String[data.get(0).size()];
+		for (int column = 0; column < row.length; column++) {
+			row[column] = data.get(1).get(column);
+		}
+		return row;
 	}
 
 	private static JPanel mergePanel(BaseView view) throws Exception {
