@@ -92,16 +92,8 @@ public class ExchangeEmailDTO implements Serializable {
 		return ccEmailAddresses;
 	}
 
-	public void setCcEmailAddresses(String[] ccEmailAddresses) {
-		this.ccEmailAddresses = ccEmailAddresses;
-	}
-
 	public String[] getBccEmailAddresses() {
 		return bccEmailAddresses;
-	}
-
-	public void setBccEmailAddresses(String[] bccEmailAddresses) {
-		this.bccEmailAddresses = bccEmailAddresses;
 	}
 
 	public boolean isRead() {

@@ -22,10 +22,6 @@ public class RecurrenceDTO implements Serializable {
 		this.rrule = rrule;
 	}
 
-	public int getRecurtype() {
-		return recurtype;
-	}
-
 	public void setRecurtype(int recurtype) {
 		this.recurtype = recurtype;
 	}

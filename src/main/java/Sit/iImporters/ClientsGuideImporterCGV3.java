@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Vector;
 
 /**
- * Importiert den Datenbankordner einer Clients-Guide-V3-Installation (dBase-III-Dateien) in die
+ * Importiert den Datenbankordner einer AlnoFen-V3-Installation (dBase-III-Dateien) in die
  * Datenbank des aktuellen Modus.
  * <p>
  * Das Layout der alten Datenbank ist nicht ueberliefert; angenommen werden die Tabellen des eigenen

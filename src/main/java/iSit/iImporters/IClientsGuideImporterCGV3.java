@@ -3,7 +3,7 @@ package iSit.iImporters;
 import iSit.iData.iClientsGuide.ISavedDataListener;
 
 /**
- * Importiert die Daten einer Clients-Guide-V3-Datenbank (dBase-Ordner) schrittweise; jeder
+ * Importiert die Daten einer AlnoFen-V3-Datenbank (dBase-Ordner) schrittweise; jeder
  * startImport-Schritt liefert false, wenn er fehlschlaegt.
  */
 public interface IClientsGuideImporterCGV3 {

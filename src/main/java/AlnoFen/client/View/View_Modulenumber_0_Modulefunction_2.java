@@ -2756,7 +2756,7 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 
 									String current_data = current_item
 											.getData();
-									// The extend path builds its own "client_id NOTIN(...)" string
+									// The extend path builds its own "client_id NOT IN (...)" string
 									// with the alias xcca. The first item uses the plain subquery
 									// from the new-item path below.
 									current_item
