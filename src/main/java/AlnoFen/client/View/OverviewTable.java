@@ -362,7 +362,7 @@ public class OverviewTable extends BaseView implements IOverviewTable{
 			for( Object[] row : table_data ){
 				for( int i = 0; i < ids.size(); i++ ){
 					if( row[0].equals( String.valueOf( ids.get(i) ) ) ){
-						getJTable().addRowSelectionInterval(model_row_index, model_row_index );
+						getJTable().addRowSelectionInterval(getJTable().convertRowIndexToView(model_row_index), getJTable().convertRowIndexToView(model_row_index) );
 						// Once a row has matched one id, the other ids are not checked for that
 						// row.
 						break;

@@ -7115,7 +7115,7 @@ public class SITViewComponentClientData extends AlnoFenComponent implements ISIT
 		replace_map.put("user_id", ConfigClient.CLIENTS_GUIDE_USER_ID + "");
 		// Reads the logged-in user's row; assumes a data row at index 1 exists, otherwise get(1)
 		// returns null and this throws.
-		HashMap<Integer, HashMap<Integer, String>> userTableData = IClientView.readData(0, 916, Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY),
+		HashMap<Integer, HashMap<Integer, String>> userTableData = IClientView.readData(0, 916, Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA),
 				replace_map);
 		int indexUserNumber = StaticUtils.getColumNameIndex("user_number", userTableData);
 		String userNumber = userTableData.get(1).get(indexUserNumber);
