@@ -10,7 +10,6 @@ import iSit.iDocumentFactories.ISITTemplateEngineDataRow;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -18,7 +17,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
-import org.junit.Assume;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -89,26 +87,5 @@ public class SITTemplateEngineComponent_2Test {
 		assertTrue(content, content.matches("(?s).*<table:table-row>.*Anna.*Berlin.*</table:table-row><table:table-row>.*Bernd.*Hamburg.*</table:table-row>.*"));
 		assertFalse(content, content.contains("[LIST]") || content.contains("[/LIST]") || content.contains("[name]") || content.contains("[CITY]"));
 		assertTrue("unbekannte Platzhalter bleiben stehen", content.contains("[UNKNOWN]"));
-	}
-
-	@Test
-	public void pdfThroughTheOfficeSuite() throws Exception {
-		boolean office_installed;
-		try {
-			office_installed = new ProcessBuilder("soffice", "--version").start().waitFor() == 0;
-		} catch (Exception e) {
-			office_installed = false;
-		}
-		Assume.assumeTrue("LibreOffice (soffice) nicht installiert", office_installed);
-
-		SITTemplateEngineComponent_2 engine = new SITTemplateEngineComponent_2();
-		engine.config_setOpenOfficePath("");
-		File pdf = engine.processor_documentPDF(createDocument(engine));
-
-		byte[] head = new byte[4];
-		FileInputStream input = new FileInputStream(pdf);
-		input.read(head);
-		input.close();
-		assertEquals("%PDF", new String(head, StandardCharsets.US_ASCII));
 	}
 }

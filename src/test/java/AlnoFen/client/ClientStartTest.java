@@ -108,7 +108,7 @@ public class ClientStartTest {
 		hibernate.hibernateSave(client);
 		hibernate.hibernateCacheReset();
 		// columns left out on insert take the schema's defaults (clientDeleted = 0)
-		assertEquals(1, hibernate.hibernateCreateQuery("FROM DataClient WHERE id = " + client.getId() + " AND clientDeleted = 0").list().size());
+		assertEquals(1, hibernate.hibernateCreateQuery("FROM DataClient WHERE id = :id AND clientDeleted = :deleted").setParameter("id", client.getId()).setParameter("deleted", 0).list().size());
 
 		SAXBuilder builder = new SAXBuilder();
 		builder.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);

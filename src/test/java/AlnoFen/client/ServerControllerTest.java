@@ -18,9 +18,6 @@ import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -107,17 +104,18 @@ public class ServerControllerTest {
 
 	@Test
 	public void syncMovesAnOfflineRowToTheServerAndShowsTheLog() throws Exception {
-		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO salutation (salutation_name, offline_update_flag, last_update_date) VALUES ('Frau Dr. Abgleich', 1, '')");
+		ClientTestSupport.sql("INSERT INTO salutation (salutation_name, offline_update_flag, last_update_date) VALUES (?, ?, ?)", "Frau Dr. Abgleich", 1, "");
 		ClientTestSupport.clearErrors();
 
 		IDatabaseSync sync = databaseSync();
 		sync.startSync();
 
-		String where = " FROM salutation WHERE salutation_name = 'Frau Dr. Abgleich'";
-		assertEquals("1", serverValue("SELECT COUNT(*)" + where));
-		assertEquals("0", serverValue("SELECT offline_update_flag" + where));
-		assertEquals(serverValue("SELECT salutation_id || ' ' || last_update_date" + where), localValue("SELECT salutation_id || ' ' || last_update_date" + where));
-		assertEquals("0", localValue("SELECT offline_update_flag" + where));
+		String where = " FROM salutation WHERE salutation_name = ?";
+		String name = "Frau Dr. Abgleich";
+		assertEquals("1", serverValue("SELECT COUNT(*)" + where, name));
+		assertEquals("0", serverValue("SELECT offline_update_flag" + where, name));
+		assertEquals(serverValue("SELECT salutation_id || ' ' || last_update_date" + where, name), localValue("SELECT salutation_id || ' ' || last_update_date" + where, name));
+		assertEquals("0", localValue("SELECT offline_update_flag" + where, name));
 		assertEquals(Arrays.asList("CREATE"), sync.getSyncLog().get("salutation"));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 
@@ -133,54 +131,54 @@ public class ServerControllerTest {
 
 	@Test
 	public void syncWritesAnOfflineChangeOfAnUnchangedServerRowToTheServer() throws Exception {
-		String id = serverInsert("INSERT INTO salutation (salutation_name, offline_update_flag, last_update_date) VALUES ('Herr Alt', 0, '2020-01-01 1:2:3:4'); CALL IDENTITY();");
-		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO salutation (salutation_id, salutation_name, offline_update_flag, last_update_date) VALUES (" + id + ", 'Herr Neu', 1, '2020-01-01 1:2:3:4')");
+		ClientTestSupport.queryOnline("INSERT INTO salutation (salutation_name, offline_update_flag, last_update_date) VALUES (?, ?, ?)", "Herr Alt", 0, "2020-01-01 1:2:3:4");
+		String id = serverValue("SELECT salutation_id FROM salutation WHERE salutation_name = ?", "Herr Alt");
+		ClientTestSupport.sql("INSERT INTO salutation (salutation_id, salutation_name, offline_update_flag, last_update_date) VALUES (?, ?, ?, ?)", id, "Herr Neu", 1, "2020-01-01 1:2:3:4");
 
 		IDatabaseSync sync = databaseSync();
 		sync.startSync();
 
-		assertEquals("Herr Neu 0", serverValue("SELECT salutation_name || ' ' || offline_update_flag FROM salutation WHERE salutation_id = " + id));
-		assertEquals(serverValue("SELECT last_update_date FROM salutation WHERE salutation_id = " + id), localValue("SELECT last_update_date FROM salutation WHERE salutation_id = " + id));
+		assertEquals("Herr Neu 0", serverValue("SELECT salutation_name || ' ' || offline_update_flag FROM salutation WHERE salutation_id = ?", id));
+		assertEquals(serverValue("SELECT last_update_date FROM salutation WHERE salutation_id = ?", id), localValue("SELECT last_update_date FROM salutation WHERE salutation_id = ?", id));
 		assertTrue(sync.getSyncLog().get("salutation").contains("UPDATE"));
 	}
 
 	@Test
 	public void syncTakesTheIdOfAnEqualServerRowInsteadOfCopying() throws Exception {
-		serverInsert("INSERT INTO client_type (client_type_id, client_type_name, offline_update_flag, last_update_date) VALUES (500, 'Gleich', 0, '2020-01-01 1:2:3:4'); VALUES (500);");
-		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO client_type (client_type_id, client_type_name, offline_update_flag, last_update_date) VALUES (400, 'Gleich', 1, '')");
-		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO x_client__client_type (client_id, client_type_id) VALUES (7, 400)");
+		ClientTestSupport.queryOnline("INSERT INTO client_type (client_type_id, client_type_name, offline_update_flag, last_update_date) VALUES (?, ?, ?, ?)", 500, "Gleich", 0, "2020-01-01 1:2:3:4");
+		ClientTestSupport.sql("INSERT INTO client_type (client_type_id, client_type_name, offline_update_flag, last_update_date) VALUES (?, ?, ?, ?)", 400, "Gleich", 1, "");
+		ClientTestSupport.sql("INSERT INTO x_client__client_type (client_id, client_type_id) VALUES (?, ?)", 7, 400);
 		ClientTestSupport.clearErrors();
 
 		databaseSync().startSync();
 
-		assertEquals("1", serverValue("SELECT COUNT(*) FROM client_type WHERE client_type_name = 'Gleich'"));
-		assertEquals("500 0", localValue("SELECT client_type_id || ' ' || offline_update_flag FROM client_type WHERE client_type_name = 'Gleich'"));
+		assertEquals("1", serverValue("SELECT COUNT(*) FROM client_type WHERE client_type_name = ?", "Gleich"));
+		assertEquals("500 0", localValue("SELECT client_type_id || ' ' || offline_update_flag FROM client_type WHERE client_type_name = ?", "Gleich"));
 		// the client's link follows the new id
-		assertEquals("500", localValue("SELECT client_type_id FROM x_client__client_type WHERE client_id = 7"));
+		assertEquals("500", localValue("SELECT client_type_id FROM x_client__client_type WHERE client_id = ?", 7));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
 	@Test
 	public void syncCopiesEmptyColumnsAsEmpty() throws Exception {
 		// client_tour_visitorder_order (INTEGER) left empty
-		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO client_tour_visitorder (client_id, client_tour_id, offline_update_flag, last_update_date) VALUES (8, 9, 1, '')");
+		ClientTestSupport.sql("INSERT INTO client_tour_visitorder (client_id, client_tour_id, offline_update_flag, last_update_date) VALUES (?, ?, ?, ?)", 8, 9, 1, "");
 		ClientTestSupport.clearErrors();
 
 		databaseSync().startSync();
 
-		String where = " FROM client_tour_visitorder WHERE client_id = 8 AND client_tour_id = 9";
-		assertEquals("1", serverValue("SELECT COUNT(*)" + where));
-		assertEquals(null, serverValue("SELECT client_tour_visitorder_order" + where));
-		assertEquals(serverValue("SELECT client_tour_visitorder_id" + where), localValue("SELECT client_tour_visitorder_id" + where));
+		String where = " FROM client_tour_visitorder WHERE client_id = ? AND client_tour_id = ?";
+		assertEquals("1", serverValue("SELECT COUNT(*)" + where, 8, 9));
+		assertEquals(null, serverValue("SELECT client_tour_visitorder_order" + where, 8, 9));
+		assertEquals(serverValue("SELECT client_tour_visitorder_id" + where, 8, 9), localValue("SELECT client_tour_visitorder_id" + where, 8, 9));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
+	/** Runs before syncMovesAnOfflineRowToTheServerAndShowsTheLog (JUnit's fixed order), whose start view hands 0.6 the log. */
 	@Test
 	public void syncLogViewOpensFromTheMenuBeforeAnySync() {
 		ClientTestSupport.clearErrors();
-		IBaseViewFunctions view = new AlnoFen.client.View.View_Modulenumber_0_Modulefunction_6();
-		view.setIClientView(new ClientViewManager());
-		view.initTab();
+		IBaseViewFunctions view = ClientTestSupport.open("0.6.-1");
 		assertEquals(0, findTable((Container) view).getRowCount());
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
@@ -218,23 +216,14 @@ public class ServerControllerTest {
 		}
 	}
 
-	private static String serverValue(String sql) throws Exception {
-		return value("jdbc:hsqldb:hsql://127.0.0.1/AlnoFen", sql);
+	/** The first value a query on the server's database (SERVER_IP 127.0.0.1) returns, null for no row. */
+	private static String serverValue(String sql, Object... params) {
+		HashMap<Integer, HashMap<Integer, String>> rows = ClientTestSupport.queryOnline(sql, params);
+		return rows.containsKey(1) ? rows.get(1).get(0) : null;
 	}
 
-	private static String localValue(String sql) throws Exception {
-		return value("jdbc:hsqldb:file:" + ConfigClient.DATABASE_FOLDER + ConfigClient.CURRENT_DATABASE, sql);
-	}
-
-	private static String value(String url, String sql) throws Exception {
-		try (Connection connection = DriverManager.getConnection(url, "sa", "")) {
-			ResultSet result = connection.createStatement().executeQuery(sql);
-			return result.next() ? result.getString(1) : null;
-		}
-	}
-
-	private static String serverInsert(String sql) throws Exception {
-		return manager.IWriteDatabase.executeWriteQueryOnline(sql);
+	private static String localValue(String sql, Object... params) {
+		return ClientTestSupport.value(sql, params);
 	}
 
 	private static JTable findTable(Container container) {

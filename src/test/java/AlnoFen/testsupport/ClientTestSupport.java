@@ -36,6 +36,12 @@ import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -50,6 +56,8 @@ import java.util.stream.Stream;
  * ClientViewManager manager = ClientTestSupport.start();          // once per JVM, later calls return the same
  * IBaseViewFunctions view = ClientTestSupport.open("2.1.-1");     // doInput(..., COMMAND_OPEN), the opened view
  * manager.readData(0, 916, -2, map);                              // the client's own reads and writes
+ * int id = ClientTestSupport.insert("client", "client_lastname", "Muster");   // test data, values bound as parameters
+ * ClientTestSupport.value("SELECT client_lastname FROM client WHERE client_id = ?", id);
  * assertEquals("[]", ClientTestSupport.errors().toString());      // LOGTYPE_ERROR reports since start/clearErrors()
  * </pre>
  *
@@ -195,6 +203,80 @@ public final class ClientTestSupport {
 
 	public static void clearErrors() {
 		ERRORS.clear();
+	}
+
+	/**
+	 * Runs an INSERT, UPDATE or DELETE on the client's local database (the one DatabaseController reads and
+	 * writes offline).
+	 *
+	 * @param params the values of the ?s
+	 */
+	public static void sql(String sql, Object... params) {
+		query(sql, params);
+	}
+
+	/**
+	 * @param params the values of the ?s
+	 * @return the first column of the first row a query on the local database returns, null if it returns no row
+	 */
+	public static String value(String sql, Object... params) {
+		HashMap<Integer, HashMap<Integer, String>> rows = query(sql, params);
+		return rows.containsKey(1) ? rows.get(1).get(0) : null;
+	}
+
+	/**
+	 * Writes one row into the local database.
+	 *
+	 * @param columns "column_a, column_b", one value for each
+	 * @return the id of the new row (MAX(table_id))
+	 */
+	public static int insert(String table, String columns, Object... values) {
+		sql("INSERT INTO " + table + " (" + columns + ") VALUES (" + String.join(", ", Collections.nCopies(values.length, "?")) + ")", values);
+		return Integer.parseInt(value("SELECT MAX(" + table + "_id) FROM " + table));
+	}
+
+	/**
+	 * Runs sql on the local database with the values bound to its ?s (PreparedStatement).
+	 *
+	 * @return the rows as DatabaseController's reads give them (row 0: the column names), empty for an update
+	 */
+	public static HashMap<Integer, HashMap<Integer, String>> query(String sql, Object... params) {
+		return run("jdbc:hsqldb:file:" + ConfigClient.DATABASE_FOLDER + ConfigClient.CURRENT_DATABASE, sql, params);
+	}
+
+	/**
+	 * Like query, on the server database (ConfigClient.SERVER_IP).
+	 */
+	public static HashMap<Integer, HashMap<Integer, String>> queryOnline(String sql, Object... params) {
+		return run("jdbc:hsqldb:hsql://" + ConfigClient.SERVER_IP + "/AlnoFen", sql, params);
+	}
+
+	private static HashMap<Integer, HashMap<Integer, String>> run(String url, String sql, Object[] params) {
+		HashMap<Integer, HashMap<Integer, String>> rows = new HashMap<Integer, HashMap<Integer, String>>();
+		try (Connection connection = DriverManager.getConnection(url, "sa", ""); PreparedStatement statement = connection.prepareStatement(sql)) {
+			for (int i = 0; i < params.length; i++) {
+				statement.setObject(i + 1, params[i]);
+			}
+			if (statement.execute()) {
+				ResultSet result = statement.getResultSet();
+				ResultSetMetaData columns = result.getMetaData();
+				HashMap<Integer, String> names = new HashMap<Integer, String>();
+				for (int i = 0; i < columns.getColumnCount(); i++) {
+					names.put(i, columns.getColumnName(i + 1));
+				}
+				rows.put(0, names);
+				while (result.next()) {
+					HashMap<Integer, String> row = new HashMap<Integer, String>();
+					for (int i = 0; i < columns.getColumnCount(); i++) {
+						row.put(i, result.getString(i + 1));
+					}
+					rows.put(rows.size(), row);
+				}
+			}
+			return rows;
+		} catch (SQLException e) {
+			throw new IllegalStateException(sql, e);
+		}
 	}
 
 	/**

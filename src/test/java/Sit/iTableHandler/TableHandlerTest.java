@@ -57,7 +57,7 @@ public class TableHandlerTest {
 		client.setSaveHashMap(values);
 		client.save();
 		clientId = client.getId();
-		attributeId = String.valueOf(insert("INSERT INTO client_attribute (client_attribute_name) VALUES ('Farbe')"));
+		attributeId = String.valueOf(insert("INSERT INTO client_attribute (client_attribute_name) VALUES (?)", "Farbe"));
 
 		container = new OverviewTableContainerClientAttribute();
 		buttons = find(container, EditButtonsPanelIcon.class, null);
@@ -168,10 +168,13 @@ public class TableHandlerTest {
 		return rows;
 	}
 
-	private static int insert(String sql) throws Exception {
+	private static int insert(String sql, Object... params) throws Exception {
 		Connection connection = connect();
 		try {
 			PreparedStatement statement = connection.prepareStatement(sql, java.sql.Statement.RETURN_GENERATED_KEYS);
+			for (int i = 0; i < params.length; i++) {
+				statement.setObject(i + 1, params[i]);
+			}
 			statement.executeUpdate();
 			ResultSet keys = statement.getGeneratedKeys();
 			keys.next();

@@ -19,10 +19,11 @@ public class SITMonth {
 	public GregorianCalendar	calendar;
 
 	private ArrayList<SITDay>	days	= new ArrayList<SITDay>();
-	private ISITCalendarEvents	ISITCalendarEvents;
 
+	/**
+	 * @param ISITCalendarEvents not kept: the month panel that passes it holds it (SITCalendarPanel)
+	 */
 	public SITMonth(int year, int month, ISITCalendarEvents ISITCalendarEvents) {
-		this.ISITCalendarEvents = ISITCalendarEvents;
 		calendar = new GregorianCalendar(year, month, 1);
 		GregorianCalendar day = (GregorianCalendar) calendar.clone();
 		int daysSinceMonday = (day.get(Calendar.DAY_OF_WEEK) + 5) % 7;
@@ -53,9 +54,5 @@ public class SITMonth {
 	 */
 	public String getMonthName() {
 		return calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.GERMAN);
-	}
-
-	public ISITCalendarEvents getISITCalendarEvents() {
-		return ISITCalendarEvents;
 	}
 }

@@ -13,11 +13,12 @@ public class SITWeek {
 
 	private int					month;
 	private ArrayList<SITDay>	days	= new ArrayList<SITDay>();
-	private ISITCalendarEvents	ISITCalendarEvents;
 
+	/**
+	 * @param ISITCalendarEvents not kept: the week panel that passes it holds it (SITCalendarPanel)
+	 */
 	public SITWeek(int day, int month, int year, ISITCalendarEvents ISITCalendarEvents) {
 		this.month = month;
-		this.ISITCalendarEvents = ISITCalendarEvents;
 		GregorianCalendar calendar = new GregorianCalendar(year, month, day);
 		// zurueck auf den Montag
 		int daysSinceMonday = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7;
@@ -40,9 +41,5 @@ public class SITWeek {
 	 */
 	public int getMonth() {
 		return month;
-	}
-
-	public ISITCalendarEvents getISITCalendarEvents() {
-		return ISITCalendarEvents;
 	}
 }

@@ -47,11 +47,6 @@ public class SITCalendarEventType implements ISITCalendarEventType {
 	}
 
 	@Override
-	public HashMap<String, String> getPriorities() {
-		return priorities;
-	}
-
-	@Override
 	public void setPriorities(HashMap<String, String> priorities) {
 		this.priorities = priorities;
 	}

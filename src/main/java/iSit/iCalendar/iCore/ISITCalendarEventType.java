@@ -20,7 +20,5 @@ public interface ISITCalendarEventType {
 
 	public void setColor(String color);
 
-	public HashMap<String, String> getPriorities();
-
 	public void setPriorities(HashMap<String, String> priorities);
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.sql;
 
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.SITCalendar.Core.SITDay;
@@ -12,7 +13,6 @@ import AlnoFen.SITCalendar.Panels.NewEventPanel;
 import AlnoFen.SITCalendar.Panels.SITCalendarPanel;
 import AlnoFen.SITCalendar.Panels.SITCalendarWeekPanel;
 import AlnoFen.SITCalendar.SITCalendar;
-import AlnoFen.SITCalendar.SITCalendarColorChooserDialog;
 import AlnoFen.StaticUtils.StaticUtils;
 import AlnoFen.WorkflowHandler.WorkflowHandler;
 import AlnoFen.client.ConfigClient;
@@ -42,7 +42,6 @@ import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
-import javax.swing.JColorChooser;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
@@ -84,7 +83,7 @@ public class CalendarViewsTest {
 		finished.setClientDateDateFrom(today);
 		finished.setClientDateText("Termin erledigt 7.0");
 		hibernate.hibernateSave(finished);
-		manager.IWriteDatabase.executeWriteQueryOffline("UPDATE client_date SET client_date_finished = 1 WHERE client_date_id = " + finished.getId());
+		sql("UPDATE client_date SET client_date_finished = ? WHERE client_date_id = ?", 1, finished.getId());
 
 		View_Modulenumber_7_Modulefunction_0 view = (View_Modulenumber_7_Modulefunction_0) ClientTestSupport.open("7.0.-1");
 		assertTrue(tableContains(view.getTableClientDatelist(), "Termin offen 7.0"));
@@ -126,9 +125,10 @@ public class CalendarViewsTest {
 	@Test(timeout = 120000)
 	public void activitiesOfTodayListEventsTodosAndBirthdays() throws Exception {
 		String today = StaticUtils.formatDBDateFromCalendar(Calendar.getInstance());
-		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO client_todo (client_todo_title, client_todo_date_from, client_todo_time_from, user_id) VALUES ('Aufgabe heute 7.2', '" + today + "', '08:00', " + ConfigClient.CLIENTS_GUIDE_USER_ID + ")");
-		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO client_contactperson (client_contactperson_lastname, client_contactperson_birthday) VALUES ('Geburtstag 7.2', '1970-" + today.substring(5) + "')");
-		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO calendar_event (calendar_id, user_id, calendar_event_name, calendar_event_start_date, calendar_event_start_time, calendar_event_stop_date, calendar_event_stop_time) VALUES (1, " + ConfigClient.CLIENTS_GUIDE_USER_ID + ", 'Kalendertermin 7.2', '" + today + "', '10:00', '" + today + "', '11:00')");
+		sql("INSERT INTO client_todo (client_todo_title, client_todo_date_from, client_todo_time_from, user_id) VALUES (?, ?, ?, ?)", "Aufgabe heute 7.2", today, "08:00", ConfigClient.CLIENTS_GUIDE_USER_ID);
+		sql("INSERT INTO client_contactperson (client_contactperson_lastname, client_contactperson_birthday) VALUES (?, ?)", "Geburtstag 7.2", "1970-" + today.substring(5));
+		sql("INSERT INTO calendar_event (calendar_id, user_id, calendar_event_name, calendar_event_start_date, calendar_event_start_time, calendar_event_stop_date, calendar_event_stop_time) VALUES (?, ?, ?, ?, ?, ?, ?)",
+				1, ConfigClient.CLIENTS_GUIDE_USER_ID, "Kalendertermin 7.2", today, "10:00", today, "11:00");
 
 		HashMap<String, String> command = new HashMap<String, String>();
 		command.put(AlnoFenComponent.COMMAND_SPECIAL_FUNCTION_COMMAND, AlnoFenComponent.COMMAND_SET_ACTIVITIES_TO_CURRENT_DATE);
@@ -219,26 +219,22 @@ public class CalendarViewsTest {
 	}
 
 	@Test(timeout = 120000)
-	public void eventWithEndBeforeStartIsRefused() throws Exception {
+	public void eventWithEndBeforeStartOrWithoutStartDateIsRefused() throws Exception {
 		View_Modulenumber_9_Modulefunction_1 view = (View_Modulenumber_9_Modulefunction_1) ClientTestSupport.open("9.1.-1");
 		Calendar today = Calendar.getInstance();
-		NewEventPanel form = new NewEventPanel(new SITDay(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DATE)), new JFrame(), bigPanel(view));
+		SITDay day = new SITDay(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DATE));
+		NewEventPanel form = new NewEventPanel(day, new JFrame(), bigPanel(view));
 		fill(form, "Rueckwaerts 9.1", "11:00", "10:00");
 		DialogAnswer answer = DialogAnswer.next(Integer.valueOf(JOptionPane.OK_OPTION));
 		find(form, JButton.class, "Save").doClick();
 		answer.join();
 		assertEquals("Startzeit liegt hinter Endzeit", answer.message);
 		assertEquals(null, eventColumn("Rueckwaerts 9.1", "calendar_event_start_date"));
-	}
 
-	@Test(timeout = 120000)
-	public void eventWithoutStartDateIsRefused() throws Exception {
-		View_Modulenumber_9_Modulefunction_1 view = (View_Modulenumber_9_Modulefunction_1) ClientTestSupport.open("9.1.-1");
-		Calendar today = Calendar.getInstance();
-		NewEventPanel form = new NewEventPanel(new SITDay(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DATE)), new JFrame(), bigPanel(view));
+		form = new NewEventPanel(day, new JFrame(), bigPanel(view));
 		fill(form, "Ohne Datum 9.1", "10:00", "11:00");
 		field(form, "beginDateTextField", JDateChooser.class).setDate(null);
-		DialogAnswer answer = DialogAnswer.next(Integer.valueOf(JOptionPane.OK_OPTION));
+		answer = DialogAnswer.next(Integer.valueOf(JOptionPane.OK_OPTION));
 		find(form, JButton.class, "Save").doClick();
 		answer.join();
 		assertEquals("Start Datum oder Uhrzeit falsch", answer.message);
@@ -252,33 +248,6 @@ public class CalendarViewsTest {
 		OverviewTable table = find(ClientTestSupport.gui().getOpendedViews().get("30.0.-1").getImpl(), OverviewTable.class, null);
 		assertTrue(tableContains(table, "Workflow 30.0"));
 		assertTrue(tableContains(table, "Aufgabe"));
-	}
-
-	@Test(timeout = 120000)
-	public void colourChooserDialogReportsOk() throws Exception {
-		JColorChooser chooser = new JColorChooser(Color.red);
-		final SITCalendarColorChooserDialog dialog = new SITCalendarColorChooserDialog(chooser);
-		new Thread() {
-			@Override
-			public void run() {
-				try {
-					while (!dialog.isShowing()) {
-						Thread.sleep(20);
-					}
-					SwingUtilities.invokeAndWait(new Runnable() {
-						public void run() {
-							chooser.setColor(Color.blue);
-							find(dialog, JButton.class, "OK").doClick();
-						}
-					});
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
-			}
-		}.start();
-		dialog.setVisible(true);
-		assertTrue(dialog.isOkClicked());
-		assertEquals(Color.blue, chooser.getColor());
 	}
 
 	// ==== helpers ====

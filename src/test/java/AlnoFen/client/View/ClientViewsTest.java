@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.sql;
+import static AlnoFen.testsupport.ClientTestSupport.value;
 
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
@@ -98,10 +100,10 @@ public class ClientViewsTest {
 		edt(() -> {
 			int bauer = client("T1-1", "Aaron");
 			client("T1-2", "Aberle");
-			sql("INSERT INTO client_contactperson (client_id, client_contactperson_lastname) VALUES (" + bauer + ", 'Kurz')");
-			sql("INSERT INTO client_sales (client_id, client_sales_sum_brut) VALUES (" + bauer + ", '10.5')");
-			sql("INSERT INTO client_sales (client_id, client_sales_sum_brut) VALUES (" + bauer + ", '4')");
-			sql("INSERT INTO client_date (client_id, client_date_date_from, client_date_text) VALUES (" + bauer + ", '2024-05-06', 'Besuch')");
+			sql("INSERT INTO client_contactperson (client_id, client_contactperson_lastname) VALUES (?, ?)", bauer, "Kurz");
+			sql("INSERT INTO client_sales (client_id, client_sales_sum_brut) VALUES (?, ?)", bauer, "10.5");
+			sql("INSERT INTO client_sales (client_id, client_sales_sum_brut) VALUES (?, ?)", bauer, "4");
+			sql("INSERT INTO client_date (client_id, client_date_date_from, client_date_text) VALUES (?, ?, ?)", bauer, "2024-05-06", "Besuch");
 
 			Object view = ClientTestSupport.open("0.0.-1");
 			((View_Modulenumber_0_Modulefunction_0) view).selectedCallback();
@@ -135,9 +137,9 @@ public class ClientViewsTest {
 		edt(() -> {
 			ConfigClient.AUTO_NUMBER_CLIENT = "1";
 			client("T2-0007", "Vorher");
-			sql("INSERT INTO client_sector (client_sector_name) VALUES ('Handel')");
+			sql("INSERT INTO client_sector (client_sector_name) VALUES (?)", "Handel");
 			String sector = value("SELECT MAX(client_sector_id) FROM client_sector");
-			sql("INSERT INTO salutation (salutation_name) VALUES ('Frau')");
+			sql("INSERT INTO salutation (salutation_name) VALUES (?)", "Frau");
 			String salutation = value("SELECT MAX(salutation_id) FROM salutation");
 
 			Object data = field(ClientTestSupport.open("2.1.-1"), "clientDataViewComponent");
@@ -148,19 +150,19 @@ public class ClientViewsTest {
 			((JComboBoxWithJComponentItems) find(panel, "client_salutation_id")).setSelectedItemByID(salutation);
 			((JTextField) find(panel, "client_bank_iban")).setText("DE02 1203");
 			((JButton) find(panel, "#client_data_save")).doClick();
-			String id = value("SELECT client_id FROM client WHERE client_number = 'T2-0008' AND client_deleted = 0");
-			assertEquals("Neumann", value("SELECT client_lastname FROM client WHERE client_id = " + id));
-			assertEquals(salutation, value("SELECT salutation_id FROM client WHERE client_id = " + id));
-			assertEquals("DE02 1203", value("SELECT b.client_bank_iban FROM client c JOIN client_bank b ON b.client_bank_id = c.client_bank_id WHERE c.client_id = " + id));
-			assertEquals("1", value("SELECT COUNT(*) FROM workflow WHERE workflow_area = 'client' AND workflow_mode = 1 AND workflow_entry_id = " + id));
+			String id = value("SELECT client_id FROM client WHERE client_number = ? AND client_deleted = ?", "T2-0008", 0);
+			assertEquals("Neumann", value("SELECT client_lastname FROM client WHERE client_id = ?", id));
+			assertEquals(salutation, value("SELECT salutation_id FROM client WHERE client_id = ?", id));
+			assertEquals("DE02 1203", value("SELECT b.client_bank_iban FROM client c JOIN client_bank b ON b.client_bank_id = c.client_bank_id WHERE c.client_id = ?", id));
+			assertEquals("1", value("SELECT COUNT(*) FROM workflow WHERE workflow_area = ? AND workflow_mode = ? AND workflow_entry_id = ?", "client", 1, id));
 
 			((JButton) call(data, "getJButtonClientDataEdit")).doClick();
 			((JTextField) find(panel, "client_city")).setText("Ulm");
 			((JComboBoxWithJComponentItems) find(panel, "client_sector_id")).setSelectedItemByID(sector);
 			((JButton) find(panel, "#jButtonClientSectorSave")).doClick();
 			((JButton) find(panel, "#client_data_save")).doClick();
-			assertEquals("Ulm", value("SELECT client_city FROM client WHERE client_id = " + id));
-			assertEquals(sector, value("SELECT client_sector_id FROM x_client__client_sector WHERE x_client__client_sector_deleted = 0 AND client_id = " + id));
+			assertEquals("Ulm", value("SELECT client_city FROM client WHERE client_id = ?", id));
+			assertEquals(sector, value("SELECT client_sector_id FROM x_client__client_sector WHERE x_client__client_sector_deleted = ? AND client_id = ?", 0, id));
 			assertEquals("[]", ClientTestSupport.errors().toString());
 		});
 	}
@@ -180,7 +182,7 @@ public class ClientViewsTest {
 			((JTextField) find(panel, "client_number")).setText("T3-1");
 			((JTextField) find(panel, "client_lastname")).setText("Zweiter");
 			((JButton) find(panel, "#client_data_save")).doClick();
-			assertEquals("1", value("SELECT COUNT(*) FROM client WHERE client_number = 'T3-1' AND client_deleted = 0"));
+			assertEquals("1", value("SELECT COUNT(*) FROM client WHERE client_number = ? AND client_deleted = ?", "T3-1", 0));
 			assertTrue(((JButton) find(panel, "#client_data_save")).isEnabled());
 			((JButton) find(panel, "#client_data_abort")).doClick();
 			assertEquals("[]", ClientTestSupport.errors().toString());
@@ -191,17 +193,17 @@ public class ClientViewsTest {
 	public void deletedClientTakesItsContactpersonsDatesAndReportsAlong() throws Exception {
 		edt(() -> {
 			int id = client("T4-1", "Weg");
-			sql("INSERT INTO client_contactperson (client_id, client_contactperson_lastname) VALUES (" + id + ", 'Auch')");
-			sql("INSERT INTO client_date (client_id) VALUES (" + id + ")");
-			sql("INSERT INTO client_report (client_id) VALUES (" + id + ")");
+			sql("INSERT INTO client_contactperson (client_id, client_contactperson_lastname) VALUES (?, ?)", id, "Auch");
+			sql("INSERT INTO client_date (client_id) VALUES (?)", id);
+			sql("INSERT INTO client_report (client_id) VALUES (?)", id);
 
 			Object view = openClient(id);
 			((JButton) call(field(view, "clientDataViewComponent"), "getJButtonClientDataDelete")).doClick();
-			assertEquals("1", value("SELECT client_deleted FROM client WHERE client_id = " + id));
-			assertEquals("1", value("SELECT client_contactperson_deleted FROM client_contactperson WHERE client_id = " + id));
-			assertEquals("1", value("SELECT client_date_deleted FROM client_date WHERE client_id = " + id));
-			assertEquals("1", value("SELECT client_report_deleted FROM client_report WHERE client_id = " + id));
-			assertEquals("1", value("SELECT COUNT(*) FROM workflow WHERE workflow_area = 'client' AND workflow_mode = 3 AND workflow_entry_id = " + id));
+			assertEquals("1", value("SELECT client_deleted FROM client WHERE client_id = ?", id));
+			assertEquals("1", value("SELECT client_contactperson_deleted FROM client_contactperson WHERE client_id = ?", id));
+			assertEquals("1", value("SELECT client_date_deleted FROM client_date WHERE client_id = ?", id));
+			assertEquals("1", value("SELECT client_report_deleted FROM client_report WHERE client_id = ?", id));
+			assertEquals("1", value("SELECT COUNT(*) FROM workflow WHERE workflow_area = ? AND workflow_mode = ? AND workflow_entry_id = ?", "client", 3, id));
 			assertEquals("[]", ClientTestSupport.errors().toString());
 		});
 	}
@@ -219,9 +221,9 @@ public class ClientViewsTest {
 			buttons.getJButtonCreate().doClick();
 			((JTextField) find(panel, "client_contactperson_lastname")).setText("Kunz");
 			buttons.getJButtonSave().doClick();
-			String cp = value("SELECT client_contactperson_id FROM client_contactperson WHERE client_contactperson_deleted = 0 AND client_contactperson_lastname = 'Kunz' AND client_id = " + id);
+			String cp = value("SELECT client_contactperson_id FROM client_contactperson WHERE client_contactperson_deleted = ? AND client_contactperson_lastname = ? AND client_id = ?", 0, "Kunz", id);
 			assertNotNull(cp);
-			assertEquals("1", value("SELECT COUNT(*) FROM workflow WHERE workflow_area = 'client_contactperson' AND workflow_mode = 1 AND workflow_entry_id = " + cp));
+			assertEquals("1", value("SELECT COUNT(*) FROM workflow WHERE workflow_area = ? AND workflow_mode = ? AND workflow_entry_id = ?", "client_contactperson", 1, cp));
 
 			buttons.getJButtonEdit().doClick();
 			((JComboBoxWithJComponentItems) find(panel, "client_contactperson_phone_contact_cycle")).setInputText("nie");
@@ -230,7 +232,7 @@ public class ClientViewsTest {
 			buttons.getJButtonAbort().doClick();
 
 			buttons.getJButtonDelete().doClick();
-			assertEquals("1", value("SELECT client_contactperson_deleted FROM client_contactperson WHERE client_contactperson_id = " + cp));
+			assertEquals("1", value("SELECT client_contactperson_deleted FROM client_contactperson WHERE client_contactperson_id = ?", cp));
 			assertEquals("[]", ClientTestSupport.errors().toString());
 		});
 	}
@@ -250,11 +252,11 @@ public class ClientViewsTest {
 			try {
 				chooser.setSelectedFile(file);
 				((JButton) call(tab, "getJButtonClientExternalDocumentsSave")).doClick();
-				String document = value("SELECT client_externaldocuments_id FROM client_externaldocuments WHERE client_externaldocuments_deleted = 0 AND client_id = " + id);
-				assertEquals(file.getAbsolutePath(), value("SELECT client_externaldocuments_path FROM client_externaldocuments WHERE client_externaldocuments_id = " + document));
+				String document = value("SELECT client_externaldocuments_id FROM client_externaldocuments WHERE client_externaldocuments_deleted = ? AND client_id = ?", 0, id);
+				assertEquals(file.getAbsolutePath(), value("SELECT client_externaldocuments_path FROM client_externaldocuments WHERE client_externaldocuments_id = ?", document));
 
 				((JButton) call(tab, "getJButtonClientExternalDocumentsDelete")).doClick();
-				assertEquals("1", value("SELECT client_externaldocuments_deleted FROM client_externaldocuments WHERE client_externaldocuments_id = " + document));
+				assertEquals("1", value("SELECT client_externaldocuments_deleted FROM client_externaldocuments WHERE client_externaldocuments_id = ?", document));
 				assertFalse(file.exists());
 				assertEquals("[]", ClientTestSupport.errors().toString());
 			} finally {
@@ -268,13 +270,13 @@ public class ClientViewsTest {
 	public void exchangeIsSavedForTheClientAndListTabsShowItsProjectsLeadsSalesAndArticles() throws Exception {
 		edt(() -> {
 			int id = client("T7-1", "Handel");
-			sql("INSERT INTO client_project (client_project_name) VALUES ('Umbau')");
-			sql("INSERT INTO x_client__client_project (client_id, client_project_id) VALUES (" + id + ", (SELECT MAX(client_project_id) FROM client_project))");
-			sql("INSERT INTO client_lead (client_lead_name) VALUES ('Anfrage')");
-			sql("INSERT INTO x_client__client_lead (client_id, client_lead_id) VALUES (" + id + ", (SELECT MAX(client_lead_id) FROM client_lead))");
-			sql("INSERT INTO client_article (client_article_title, client_article_ispreference_flag) VALUES ('Schraube', 1)");
-			sql("INSERT INTO x_client__client_article (client_id, client_article_id) VALUES (" + id + ", (SELECT MAX(client_article_id) FROM client_article))");
-			sql("INSERT INTO client_sales (client_id, client_sales_sum_brut) VALUES (" + id + ", '2.5')");
+			sql("INSERT INTO client_project (client_project_name) VALUES (?)", "Umbau");
+			sql("INSERT INTO x_client__client_project (client_id, client_project_id) VALUES (?, (SELECT MAX(client_project_id) FROM client_project))", id);
+			sql("INSERT INTO client_lead (client_lead_name) VALUES (?)", "Anfrage");
+			sql("INSERT INTO x_client__client_lead (client_id, client_lead_id) VALUES (?, (SELECT MAX(client_lead_id) FROM client_lead))", id);
+			sql("INSERT INTO client_article (client_article_title, client_article_ispreference_flag) VALUES (?, ?)", "Schraube", 1);
+			sql("INSERT INTO x_client__client_article (client_id, client_article_id) VALUES (?, (SELECT MAX(client_article_id) FROM client_article))", id);
+			sql("INSERT INTO client_sales (client_id, client_sales_sum_brut) VALUES (?, ?)", id, "2.5");
 			Object view = openClient(id);
 			JTabbedPane tabs = (JTabbedPane) call(view, "getJTabbedPane");
 
@@ -284,7 +286,7 @@ public class ClientViewsTest {
 			buttons.getJButtonCreate().doClick();
 			((JTextField) find((Container) call(exchange, "getPanel"), "client_exchange_article_name")).setText("Schraube M4");
 			buttons.getJButtonSave().doClick();
-			assertEquals("Schraube M4", value("SELECT client_exchange_article_name FROM client_exchange WHERE client_exchange_deleted = 0 AND client_id = " + id));
+			assertEquals("Schraube M4", value("SELECT client_exchange_article_name FROM client_exchange WHERE client_exchange_deleted = ? AND client_id = ?", 0, id));
 			assertEquals(1, table(exchange, "TABLE_CLIENT_EXCHANGE").getRowCount());
 
 			Object projects = field(view, "clientProjectsAndLeadsViewComponent");
@@ -305,7 +307,7 @@ public class ClientViewsTest {
 	public void reportTabListsTheReportsAndRefusesOneWithoutDate() throws Exception {
 		edt(() -> {
 			int id = client("T8-1", "Bericht");
-			sql("INSERT INTO client_report (client_id, client_report_title, client_report_date) VALUES (" + id + ", 'Erstbesuch', '2024-05-06')");
+			sql("INSERT INTO client_report (client_id, client_report_title, client_report_date) VALUES (?, ?, ?)", id, "Erstbesuch", "2024-05-06");
 			Object view = openClient(id);
 			Object report = field(view, "clientReportViewComponent");
 			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent((Component) call(report, "getPanel"));
@@ -316,7 +318,7 @@ public class ClientViewsTest {
 			((JDateChooser) find((Container) call(report, "getPanel"), "client_report_date")).setDate(null);
 			buttons.getJButtonSave().doClick();
 			assertTrue(buttons.getJButtonSave().isEnabled());
-			assertEquals("0", value("SELECT COUNT(*) FROM client_report WHERE client_report_title = 'Besuch'"));
+			assertEquals("0", value("SELECT COUNT(*) FROM client_report WHERE client_report_title = ?", "Besuch"));
 			buttons.getJButtonAbort().doClick();
 			assertEquals("[]", ClientTestSupport.errors().toString());
 		});
@@ -326,9 +328,9 @@ public class ClientViewsTest {
 	public void followDateOfAReportIsStoredFromTheClientView() throws Exception {
 		edt(() -> {
 			int id = client("T9-1", "Folge");
-			sql("INSERT INTO client_contactperson (client_id, client_contactperson_lastname, client_contactperson_firstname) VALUES (" + id + ", 'Kunz', 'Eva')");
-			sql("INSERT INTO client_report (client_id, client_report_title, client_report_date) VALUES (" + id + ", 'Erstbesuch', '2024-05-06')");
-			String report = value("SELECT client_report_id FROM client_report WHERE client_id = " + id);
+			sql("INSERT INTO client_contactperson (client_id, client_contactperson_lastname, client_contactperson_firstname) VALUES (?, ?, ?)", id, "Kunz", "Eva");
+			sql("INSERT INTO client_report (client_id, client_report_title, client_report_date) VALUES (?, ?, ?)", id, "Erstbesuch", "2024-05-06");
+			String report = value("SELECT client_report_id FROM client_report WHERE client_id = ?", id);
 			Object view = openClient(id);
 			Object tab = field(view, "clientReportViewComponent");
 			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent((Component) call(tab, "getPanel"));
@@ -341,11 +343,11 @@ public class ClientViewsTest {
 			((JComboBoxWithJComponentItems) find(panel, "client_date_time_to")).setSelectedItemByValue("11:00");
 			((JComboBoxWithJComponentItems) find(panel, "client_contactperson_id")).setInputText("Kunz, Eva");
 			((EditButtonsPanelText) field(dates, "editButtonsPanelText")).getJButtonSave().doClick();
-			String date = value("SELECT client_date_id FROM client_date WHERE client_date_deleted = 0 AND client_date_date_from = '2024-05-06' AND client_report_id_parent = " + report);
+			String date = value("SELECT client_date_id FROM client_date WHERE client_date_deleted = ? AND client_date_date_from = ? AND client_report_id_parent = ?", 0, "2024-05-06", report);
 			assertNotNull(date);
 			HashMap<Integer, HashMap<Integer, String>> read = manager.readData(2, 906, Integer.valueOf(report), new HashMap<String, String>());
 			assertEquals(date, read.get(1).get(StaticUtils.getColumNameIndex("client_date_id", read)));
-			assertEquals(date, value("SELECT client_date_id FROM client_report WHERE client_report_id = " + report));
+			assertEquals(date, value("SELECT client_date_id FROM client_report WHERE client_report_id = ?", report));
 			assertEquals("[]", ClientTestSupport.errors().toString());
 		});
 	}
@@ -393,17 +395,8 @@ public class ClientViewsTest {
 	}
 
 	private static int client(String number, String lastname) throws Exception {
-		sql("INSERT INTO client (client_number, client_firstname, client_lastname) VALUES ('" + number + "', 'Max', '" + lastname + "')");
-		return Integer.parseInt(value("SELECT client_id FROM client WHERE client_number = '" + number + "'"));
-	}
-
-	private static void sql(String statement) {
-		manager.IWriteDatabase.executeWriteQueryOffline(statement);
-	}
-
-	private static String value(String query) {
-		HashMap<Integer, HashMap<Integer, String>> data = manager.IReadDatabase.executeReadQueryLocal(query);
-		return data.containsKey(1) ? data.get(1).get(0) : null;
+		sql("INSERT INTO client (client_number, client_firstname, client_lastname) VALUES (?, ?, ?)", number, "Max", lastname);
+		return Integer.parseInt(value("SELECT client_id FROM client WHERE client_number = ?", number));
 	}
 
 	private static String text(Object view, String name) {

@@ -3,6 +3,9 @@ package AlnoFen.client.View;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.insert;
+import static AlnoFen.testsupport.ClientTestSupport.sql;
+import static AlnoFen.testsupport.ClientTestSupport.value;
 
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.StaticUtils.StaticUtils;
@@ -64,11 +67,11 @@ public class ContactsViewsTest {
 	@Test
 	public void allContactpersonsListExportToOutlookAndDelete() throws Exception {
 		int client = insertClient("Kontaktkunde");
-		int profile = insert("client_contactperson_profile", "client_contactperson_profile_name", "'Einkauf'");
+		int profile = insert("client_contactperson_profile", "client_contactperson_profile_name", "Einkauf");
 		int anna = insertContactperson(client, "Anna", "Alle28", null);
 		insertContactperson(client, "Geloescht", "Alle28", null);
-		update("UPDATE client_contactperson SET client_contactperson_deleted = 1 WHERE client_contactperson_firstname = 'Geloescht'");
-		insert("x_client_contactperson__client_contactperson_profile", "client_contactperson_id, client_contactperson_profile_id", anna + ", " + profile);
+		sql("UPDATE client_contactperson SET client_contactperson_deleted = ? WHERE client_contactperson_firstname = ?", 1, "Geloescht");
+		insert("x_client_contactperson__client_contactperson_profile", "client_contactperson_id, client_contactperson_profile_id", anna, profile);
 
 		OverviewTable table = (OverviewTable) field(ClientTestSupport.open("28.0.-1"), "TABLE_ALL_CONTACTPERSONS");
 		assertEquals("[Anna Alle28 Kontaktkunde Einkauf]", rows(table, "client_contactperson_lastname", "Alle28",
@@ -79,13 +82,13 @@ public class ContactsViewsTest {
 		table.setSelectedRowsByID(new ArrayList<Integer>(Arrays.asList(anna)));
 		((JButton) call(table, "getJButtonExportOutlookContact")).doClick();
 		assertTrue(OutlookStore.items("CONTACTS").values().toString().contains("Alle28"));
-		assertEquals("1", value("SELECT client_contactperson_outlook_exported FROM client_contactperson WHERE client_contactperson_id = " + anna));
+		assertEquals("1", value("SELECT client_contactperson_outlook_exported FROM client_contactperson WHERE client_contactperson_id = ?", anna));
 
 		table.setSelectedRowsByID(new ArrayList<Integer>(Arrays.asList(anna)));
 		answer(JOptionPane.YES_OPTION);
 		((JButton) call(table, "getJButtonDelete")).doClick();
-		assertEquals("1", value("SELECT client_contactperson_deleted FROM client_contactperson WHERE client_contactperson_id = " + anna));
-		assertEquals("Anna Alle28", value("SELECT workflow_info FROM workflow WHERE workflow_area = 'client_contactperson' AND workflow_entry_id = " + anna));
+		assertEquals("1", value("SELECT client_contactperson_deleted FROM client_contactperson WHERE client_contactperson_id = ?", anna));
+		assertEquals("Anna Alle28", value("SELECT workflow_info FROM workflow WHERE workflow_area = ? AND workflow_entry_id = ?", "client_contactperson", anna));
 		assertEquals("[]", rows(table, "client_contactperson_lastname", "Alle28", "client_contactperson_firstname").toString());
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
@@ -93,11 +96,11 @@ public class ContactsViewsTest {
 	@Test
 	public void allExchangesFilteredByDateWithSumAndDelete() throws Exception {
 		int client = insertClient("Umsatzkunde");
-		int list = insert("client_exchange_list", "client_exchange_list_name", "'Auftrag'");
+		int list = insert("client_exchange_list", "client_exchange_list_name", "Auftrag");
 		String columns = "client_id, client_exchange_list_id, client_exchange_article_name, client_exchange_order_date, client_exchange_price_sum_brut";
-		int first = insert("client_exchange", columns, client + ", " + list + ", 'Schrank', '1901-05-05', '100.50'");
-		insert("client_exchange", columns, client + ", " + list + ", 'Tisch', '1901-07-01', '20'");
-		insert("client_exchange", columns, client + ", " + list + ", 'Stuhl', '1902-01-01', '7'");
+		int first = insert("client_exchange", columns, client, list, "Schrank", "1901-05-05", "100.50");
+		insert("client_exchange", columns, client, list, "Tisch", "1901-07-01", "20");
+		insert("client_exchange", columns, client, list, "Stuhl", "1902-01-01", "7");
 
 		BaseView view = (BaseView) ClientTestSupport.open("29.0.-1");
 		OverviewTable table = (OverviewTable) field(view, "TABLE_CLIENT_EXCHANGE");
@@ -113,7 +116,7 @@ public class ContactsViewsTest {
 		table.setSelectedRowsByID(new ArrayList<Integer>(Arrays.asList(first)));
 		answer(JOptionPane.YES_OPTION);
 		((JButton) call(table, "getJButtonDelete")).doClick();
-		assertEquals("1", value("SELECT client_exchange_deleted FROM client_exchange WHERE client_exchange_id = " + first));
+		assertEquals("1", value("SELECT client_exchange_deleted FROM client_exchange WHERE client_exchange_id = ?", first));
 		assertEquals("[Tisch]", rows(table, "client_lastname", "Umsatzkunde", "client_exchange_article_name").toString());
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
@@ -190,13 +193,13 @@ public class ContactsViewsTest {
 			reachable.set(manager, true);
 			ClientTestSupport.call(manager, "checkForDBUpdates");
 			int client = insertClient("Meier");
-			manager.IWriteDatabase.executeWriteQueryOnline("INSERT INTO client (client_id, client_lastname, client_street) VALUES (" + client + ", 'Maier', 'Weg 2')");
+			ClientTestSupport.queryOnline("INSERT INTO client (client_id, client_lastname, client_street) VALUES (?, ?, ?)", client, "Maier", "Weg 2");
 
 			// a conflicting row as DatabaseSync builds it: SELECT * offline (left) and online (right), by column index
-			String query = "SELECT * FROM client WHERE client_id = " + client;
-			HashMap<Integer, HashMap<Integer, String>> local = manager.IReadDatabase.executeReadQueryLocal(query);
+			String query = "SELECT * FROM client WHERE client_id = ?";
+			HashMap<Integer, HashMap<Integer, String>> local = ClientTestSupport.query(query, client);
 			Vector<Object[]> entries = new Vector<Object[]>();
-			entries.add(new Object[] { "client", "" + client, row(local), row(manager.IReadDatabase.executeReadQueryOnline(query)), StaticUtils.getColumnNames(local) });
+			entries.add(new Object[] { "client", "" + client, row(local), row(ClientTestSupport.queryOnline(query, client)), StaticUtils.getColumnNames(local) });
 			String[] titles = { "ID", "Nachname", "Ort", "offline", "Datum" };
 			entries.add(new Object[] { "client", "8", new String[] { "8", "Huber", "Ulm", "1", "a" }, new String[] { "8", "Huber", "Köln", "0", "b" }, titles });
 			manager.setDataForExchange("17.0.5", entries);
@@ -213,9 +216,9 @@ public class ContactsViewsTest {
 				}
 			}
 			buttons(mergePanel(view)).get(0).doClick();
-			String saved = "SELECT client_lastname || ' ' || client_street FROM client WHERE client_id = " + client;
-			assertEquals("Maier Weg 1", value(saved));
-			assertEquals("Maier Weg 1", manager.IReadDatabase.executeReadQueryOnline(saved).get(1).get(0));
+			String saved = "SELECT client_lastname || ' ' || client_street FROM client WHERE client_id = ?";
+			assertEquals("Maier Weg 1", value(saved, client));
+			assertEquals("Maier Weg 1", ClientTestSupport.queryOnline(saved, client).get(1).get(0));
 			assertTrue(info.getText().endsWith(" 1/2"));
 			assertEquals("[Nachname, Huber, Huber, Ort, Ulm, Köln]", texts(mergePanel(view)).subList(0, 6).toString());
 			assertEquals("[]", ClientTestSupport.errors().toString());
@@ -231,9 +234,9 @@ public class ContactsViewsTest {
 	public void robinsonListMarksMatchingContactpersonsAndWritesThem() throws Exception {
 		int client = insertClient("Robinsonkunde");
 		int ruth = insertContactperson(client, "Ruth", "Robinson", null);
-		update("UPDATE client_contactperson SET client_contactperson_phone = '+49 (30) 9876-1' WHERE client_contactperson_id = " + ruth);
+		sql("UPDATE client_contactperson SET client_contactperson_phone = ? WHERE client_contactperson_id = ?", "+49 (30) 9876-1", ruth);
 		int rolf = insertContactperson(client, "Rolf", "Robinson", null);
-		update("UPDATE client_contactperson SET client_contactperson_phone = '0171 11' || CHAR(10) || '+49 30 98762' WHERE client_contactperson_id = " + rolf);
+		sql("UPDATE client_contactperson SET client_contactperson_phone = ? WHERE client_contactperson_id = ?", "0171 11\n+49 30 98762", rolf);
 		insertContactperson(client, "Rita", "Robinson", null);
 
 		File list = File.createTempFile("robinson_phone", ".txt");
@@ -300,38 +303,20 @@ public class ContactsViewsTest {
 	// ---------------------------------------------------------------------
 
 	private static int insertClient(String lastname) throws Exception {
-		return insert("client", "client_lastname, client_street, client_zip", "'" + lastname + "', 'Weg 1', '12345'");
+		return insert("client", "client_lastname, client_street, client_zip", lastname, "Weg 1", "12345");
 	}
 
 	private static int insertContactperson(int client, String firstname, String lastname, Integer parent) throws Exception {
 		return insert("client_contactperson", "client_id, client_contactperson_firstname, client_contactperson_lastname, client_contactperson_parent_contactperson_id",
-				client + ", '" + firstname + "', '" + lastname + "', " + parent);
-	}
-
-	/**
-	 * Schreibt eine Zeile in die Datenbank des Programms.
-	 * 
-	 * @return ihre ID
-	 */
-	private static int insert(String table, String columns, String values) throws Exception {
-		update("INSERT INTO " + table + " (" + columns + ") VALUES (" + values + ")");
-		return Integer.parseInt(value("SELECT MAX(" + table + "_id) FROM " + table));
-	}
-
-	private static void update(String sql) {
-		manager.IWriteDatabase.executeWriteQueryOffline(sql);
-	}
-
-	private static String value(String sql) {
-		return manager.IReadDatabase.executeReadQueryLocal(sql).get(1).get(0);
+				client, firstname, lastname, parent);
 	}
 
 	private static List<String> robinson(int list) {
 		List<String> ids = new ArrayList<String>();
-		HashMap<Integer, HashMap<Integer, String>> data = manager.IReadDatabase.executeReadQueryLocal(
+		HashMap<Integer, HashMap<Integer, String>> data = ClientTestSupport.query(
 				"SELECT x.client_contactperson_id FROM x_client_contactperson__client_contactperson_robinson x JOIN client_contactperson cp ON cp.client_contactperson_id = x.client_contactperson_id"
-						+ " WHERE cp.client_contactperson_lastname = 'Robinson' AND x.x_client_contactperson__client_contactperson_robinson_deleted = 0 AND x.client_contactperson_robinson_id = " + list
-						+ " ORDER BY 1");
+						+ " WHERE cp.client_contactperson_lastname = ? AND x.x_client_contactperson__client_contactperson_robinson_deleted = ? AND x.client_contactperson_robinson_id = ? ORDER BY 1",
+				"Robinson", 0, list);
 		for (int row = 1; row < data.size(); row++) {
 			ids.add(data.get(row).get(0));
 		}

@@ -3,6 +3,8 @@ package AlnoFen.client.View;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.sql;
+import static AlnoFen.testsupport.ClientTestSupport.value;
 
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.Language.LanguageLoader;
@@ -119,7 +121,8 @@ public class FiltersImportBackupTest {
 
 	@After
 	public void removeFiltersAndViews() {
-		manager.IWriteDatabase.executeWriteQueryOffline("DELETE FROM x_user__client_filter; DELETE FROM client_filter");
+		sql("DELETE FROM x_user__client_filter");
+		sql("DELETE FROM client_filter");
 		for (IBaseViewFunctions view : new ArrayList<IBaseViewFunctions>(ClientTestSupport.gui().getOpendedViews().values())) {
 			if (view.getIdentifier().matches("(0\\.[234]|15\\.0|20\\.[01]|22\\.0|2\\.1)\\..*")) {
 				ClientTestSupport.gui().contentPanelRemoveView(view);
@@ -133,8 +136,8 @@ public class FiltersImportBackupTest {
 
 	@Test
 	public void filterIsSavedSwitchedOffAndOnAndDeleted() throws Exception {
-		String berlin = insert("client", "INSERT INTO client (client_lastname, client_number, client_city) VALUES ('Filterkunde', 'F-1', 'Filterstadt')");
-		String hamburg = insert("client", "INSERT INTO client (client_lastname, client_number, client_city) VALUES ('Filterkunde', 'F-2', 'Anderswo')");
+		String berlin = insert("client", "client_lastname, client_number, client_city", "Filterkunde", "F-1", "Filterstadt");
+		String hamburg = insert("client", "client_lastname, client_number, client_city", "Filterkunde", "F-2", "Anderswo");
 		BaseView view = (BaseView) ClientTestSupport.open("0.2.-1");
 
 		click(view, "getJButtonFilterNew");
@@ -142,9 +145,9 @@ public class FiltersImportBackupTest {
 		select(view, "getJComboBoxClientCity", "Filterstadt");
 		click(view, "getJButtonFilterSet");
 		click(view, "getJButtonFilterSave");
-		String filter_id = value("SELECT client_filter_id FROM client_filter WHERE client_filter_name = 'Nur Filterstadt' AND client_filter_type_id = 2 AND client_filter_active = 1");
+		String filter_id = value("SELECT client_filter_id FROM client_filter WHERE client_filter_name = ? AND client_filter_type_id = ? AND client_filter_active = ?", "Nur Filterstadt", 2, 1);
 		assertNotNull(filter_id);
-		assertEquals("1", value("SELECT COUNT(*) FROM x_user__client_filter WHERE client_filter_id = " + filter_id));
+		assertEquals("1", value("SELECT COUNT(*) FROM x_user__client_filter WHERE client_filter_id = ?", filter_id));
 		assertEquals("[" + berlin + "]", clients("F-%").toString());
 
 		// switched off and on from the task bar
@@ -173,14 +176,14 @@ public class FiltersImportBackupTest {
 	public void articleAttributeValueFilterExtendedWithOrNotSelectsTheRightClients() throws Exception {
 		// the second value (excluded) is joined to the first with OR (answer "yes"); the joined part
 		// used a column that does not exist and wrote "NOTIN", and the client list failed
-		String attribute = insert("client_article_attribute", "INSERT INTO client_article_attribute (client_article_attribute_name) VALUES ('Filterfarbe')");
+		String attribute = insert("client_article_attribute", "client_article_attribute_name", "Filterfarbe");
 		String[] clients = new String[3];
 		String[] colours = { "rot", "blau", "gruen" };
 		for (int i = 0; i < 3; i++) {
-			clients[i] = insert("client", "INSERT INTO client (client_lastname, client_number) VALUES ('Artikelkunde', 'AF-" + i + "')");
-			String article = insert("client_article", "INSERT INTO client_article (client_article_number) VALUES ('AF-" + i + "')");
-			manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO x_client_article__client_article_attribute (client_article_id, client_article_attribute_id, client_article_attribute_value) VALUES (" + article + ", " + attribute + ", 'Filter" + colours[i] + "')");
-			manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO x_client__client_article (client_id, client_article_id) VALUES (" + clients[i] + ", " + article + ")");
+			clients[i] = insert("client", "client_lastname, client_number", "Artikelkunde", "AF-" + i);
+			String article = insert("client_article", "client_article_number", "AF-" + i);
+			sql("INSERT INTO x_client_article__client_article_attribute (client_article_id, client_article_attribute_id, client_article_attribute_value) VALUES (?, ?, ?)", article, attribute, "Filter" + colours[i]);
+			sql("INSERT INTO x_client__client_article (client_id, client_article_id) VALUES (?, ?)", clients[i], article);
 		}
 		BaseView view = (BaseView) ClientTestSupport.open("0.2.-1");
 
@@ -206,12 +209,12 @@ public class FiltersImportBackupTest {
 
 	@Test
 	public void libraryMenuOpensTheClientsOfAFilterWithAndWithoutTheGlobalFilter() throws Exception {
-		String first = insert("client", "INSERT INTO client (client_number, client_city, client_zip) VALUES ('BIB-1', 'Bibstadt', '11111')");
-		String second = insert("client", "INSERT INTO client (client_number, client_city, client_zip) VALUES ('BIB-2', 'Bibstadt', '22222')");
-		insert("client", "INSERT INTO client (client_number, client_city, client_zip) VALUES ('BIB-3', 'Anderswo', '11111')");
-		filter("Global PLZ", 1, "client_zip = ''11111''", false);
-		String without_global = filter("Bibliothek Ort", 3, "client_city = ''Bibstadt''", true);
-		String with_global = filter("Bibliothek Ort global", 4, "client_city = ''Bibstadt''", true);
+		String first = insert("client", "client_number, client_city, client_zip", "BIB-1", "Bibstadt", "11111");
+		String second = insert("client", "client_number, client_city, client_zip", "BIB-2", "Bibstadt", "22222");
+		insert("client", "client_number, client_city, client_zip", "BIB-3", "Anderswo", "11111");
+		filter("Global PLZ", 1, "client_zip = '11111'", false);
+		String without_global = filter("Bibliothek Ort", 3, "client_city = 'Bibstadt'", true);
+		String with_global = filter("Bibliothek Ort global", 4, "client_city = 'Bibstadt'", true);
 
 		NavigationView navigation = find(ClientTestSupport.gui().getContentPane(), NavigationView.class);
 		navigation.handleSpecialFunction("test", AlnoFenComponent.COMMAND_RELOAD_LIBRARY_FILTERS);
@@ -236,11 +239,11 @@ public class FiltersImportBackupTest {
 
 	@Test
 	public void filterInfoShowsTheClientsEachFilterModeHides() throws Exception {
-		String visible = insert("client", "INSERT INTO client (client_number, client_city, client_zip) VALUES ('INF-1', 'Infostadt', '11111')");
-		String hidden_by_user = insert("client", "INSERT INTO client (client_number, client_city, client_zip) VALUES ('INF-2', 'Anderswo', '11111')");
-		String hidden_by_global = insert("client", "INSERT INTO client (client_number, client_city, client_zip) VALUES ('INF-3', 'Infostadt', '22222')");
-		filter("Nur Infostadt", 2, "client_city = ''Infostadt''", true);
-		filter("Global PLZ", 1, "client_zip = ''11111''", false);
+		String visible = insert("client", "client_number, client_city, client_zip", "INF-1", "Infostadt", "11111");
+		String hidden_by_user = insert("client", "client_number, client_city, client_zip", "INF-2", "Anderswo", "11111");
+		String hidden_by_global = insert("client", "client_number, client_city, client_zip", "INF-3", "Infostadt", "22222");
+		filter("Nur Infostadt", 2, "client_city = 'Infostadt'", true);
+		filter("Global PLZ", 1, "client_zip = '11111'", false);
 
 		BaseView view = (BaseView) ClientTestSupport.open("22.0.-1");
 		javax.swing.JTabbedPane tabs = (javax.swing.JTabbedPane) call(view, "getJTabbedPaneFilterInfoData");
@@ -258,10 +261,10 @@ public class FiltersImportBackupTest {
 
 	@Test
 	public void reportsAreFoundByTextAndClientAndOpened() throws Exception {
-		String fair_client = insert("client", "INSERT INTO client (client_lastname, client_number) VALUES ('Berichtskunde', 'REP-1')");
-		String other_client = insert("client", "INSERT INTO client (client_lastname, client_number) VALUES ('Berichtskunde', 'REP-2')");
-		String fair = insert("client_report", "INSERT INTO client_report (client_id, client_report_title, client_report_date, client_report_time_from) VALUES (" + fair_client + ", 'Messebesuch Nord', '2020-05-03', '10:00')");
-		insert("client_report", "INSERT INTO client_report (client_id, client_report_title, client_report_date, client_report_time_from) VALUES (" + other_client + ", 'Telefonat', '2020-05-04', '11:00')");
+		String fair_client = insert("client", "client_lastname, client_number", "Berichtskunde", "REP-1");
+		String other_client = insert("client", "client_lastname, client_number", "Berichtskunde", "REP-2");
+		String fair = insert("client_report", "client_id, client_report_title, client_report_date, client_report_time_from", fair_client, "Messebesuch Nord", "2020-05-03", "10:00");
+		insert("client_report", "client_id, client_report_title, client_report_date, client_report_time_from", other_client, "Telefonat", "2020-05-04", "11:00");
 		BaseView view = (BaseView) ClientTestSupport.open("15.0.-1");
 		OverviewTable client_table = (OverviewTable) field(view, "TABLE_CLIENT_OVERVIEW");
 		OverviewTable report_table = (OverviewTable) field(view, "TABLE_CLIENT_REPORT");
@@ -300,18 +303,18 @@ public class FiltersImportBackupTest {
 		map(view, "Farbe", "getJListDatabaseAttributes", "client");
 		click(view, "getJButtonStartImport");
 
-		assertEquals("2", value("SELECT COUNT(*) FROM client c JOIN salutation s ON s.salutation_id = c.salutation_id WHERE c.client_number LIKE 'XL-%' AND c.client_city = 'Exceltal' AND s.salutation_name = 'Importherr'"));
-		assertEquals("1", value("SELECT COUNT(*) FROM salutation WHERE salutation_name = 'Importherr'"));
-		assertEquals("rot", value("SELECT x.client_attribute_value FROM x_client__client_attribute x JOIN client c ON c.client_id = x.client_id JOIN client_attribute a ON a.client_attribute_id = x.client_attribute_id WHERE c.client_number = 'XL-1' AND a.client_attribute_name = 'Importfarbe'"));
+		assertEquals("2", value("SELECT COUNT(*) FROM client c JOIN salutation s ON s.salutation_id = c.salutation_id WHERE c.client_number LIKE ? AND c.client_city = ? AND s.salutation_name = ?", "XL-%", "Exceltal", "Importherr"));
+		assertEquals("1", value("SELECT COUNT(*) FROM salutation WHERE salutation_name = ?", "Importherr"));
+		assertEquals("rot", value("SELECT x.client_attribute_value FROM x_client__client_attribute x JOIN client c ON c.client_id = x.client_id JOIN client_attribute a ON a.client_attribute_id = x.client_attribute_id WHERE c.client_number = ? AND a.client_attribute_name = ?", "XL-1", "Importfarbe"));
 
 		// the same numbers again: overwritten, not doubled; a column the sheet does not fill stays
-		manager.IWriteDatabase.executeWriteQueryOffline("UPDATE client SET client_phone = '0123' WHERE client_number = 'XL-1'");
+		sql("UPDATE client SET client_phone = ? WHERE client_number = ?", "0123", "XL-1");
 		writeXls(file, new String[][] { { "Nummer", "Name", "Ort", "Anrede", "Farbe" }, { "XL-1", "Erster", "Neustadt", "Importherr", "rot" } });
 		click(view, "getJButtonStartImport");
-		assertEquals("2", value("SELECT COUNT(*) FROM client WHERE client_number LIKE 'XL-%'"));
-		assertEquals("Neustadt", value("SELECT client_city FROM client WHERE client_number = 'XL-1'"));
-		assertEquals("0123", value("SELECT client_phone FROM client WHERE client_number = 'XL-1'"));
-		assertEquals("1", value("SELECT COUNT(*) FROM x_client__client_attribute x JOIN client c ON c.client_id = x.client_id WHERE c.client_number = 'XL-1'"));
+		assertEquals("2", value("SELECT COUNT(*) FROM client WHERE client_number LIKE ?", "XL-%"));
+		assertEquals("Neustadt", value("SELECT client_city FROM client WHERE client_number = ?", "XL-1"));
+		assertEquals("0123", value("SELECT client_phone FROM client WHERE client_number = ?", "XL-1"));
+		assertEquals("1", value("SELECT COUNT(*) FROM x_client__client_attribute x JOIN client c ON c.client_id = x.client_id WHERE c.client_number = ?", "XL-1"));
 		assertTrue(DIALOGS.get(DIALOGS.size() - 1).endsWith(LanguageLoader.ll("view.0.3.tab_import_config.message_import_success")));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
@@ -339,8 +342,8 @@ public class FiltersImportBackupTest {
 		writeDbf(new File(folder, "KUNDEN.dbf"), new String[] { "CLIENT_NUM", "CLIENT_LAS", "CLIENT_CIT" }, new String[][] { { "V3-1", "Altkunde", "Altstadt" }, { "*V3-2", "Geloescht", "Altstadt" } });
 		DIALOGS.clear();
 		click(view, "getJButtonStartImport");
-		assertEquals("1", value("SELECT COUNT(*) FROM client WHERE client_number LIKE 'V3-%'"));
-		assertEquals("Altkunde", value("SELECT client_lastname FROM client WHERE client_number = 'V3-1' AND client_city = 'Altstadt'"));
+		assertEquals("1", value("SELECT COUNT(*) FROM client WHERE client_number LIKE ?", "V3-%"));
+		assertEquals("Altkunde", value("SELECT client_lastname FROM client WHERE client_number = ? AND client_city = ?", "V3-1", "Altstadt"));
 		assertEquals("[" + LanguageLoader.ll("view.0.3.tab_import_config.ClientUpdateFrame.text_finished") + "]", DIALOGS.toString());
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
@@ -360,12 +363,12 @@ public class FiltersImportBackupTest {
 		String backups_folder = AlnoFen.client.ConfigClient.DATABASE_BACKUPS_FOLDER;
 		File backups = Files.createTempDirectory(ClientTestSupport.databaseFolder().toPath(), "backups").toFile();
 		AlnoFen.client.ConfigClient.setProperty("DATABASE_BACKUPS_FOLDER", backups.getPath());
-		insert("client", "INSERT INTO client (client_number) VALUES ('BAK-1')");
+		insert("client", "client_number", "BAK-1");
 		final BaseView view = (BaseView) ClientTestSupport.open("0.4.-1");
 		try {
 			click(view, "getJButtonCreateBackup");
 			assertEquals("[" + LanguageLoader.ll("view.0.4.tab_database_backup_restore.message_backup_successfull") + "]", DIALOGS.toString());
-			insert("client", "INSERT INTO client (client_number) VALUES ('BAK-2')");
+			insert("client", "client_number", "BAK-2");
 
 			view.IClientView = (AlnoFen.client.GUI.IClientView) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { AlnoFen.client.GUI.IClientView.class }, new java.lang.reflect.InvocationHandler() {
 				public Object invoke(Object proxy, java.lang.reflect.Method method, Object[] args) throws Throwable {
@@ -380,14 +383,14 @@ public class FiltersImportBackupTest {
 			text(view, "getJTextFieldBackupLoadAs", "wiederhergestellt");
 			click(view, "getJButtonBackupLoad");
 			assertEquals("wiederhergestellt", AlnoFen.client.ConfigClient.CURRENT_DATABASE);
-			assertEquals("1", value("SELECT COUNT(*) FROM client WHERE client_number = 'BAK-1'"));
-			assertEquals("0", value("SELECT COUNT(*) FROM client WHERE client_number = 'BAK-2'"));
+			assertEquals("1", value("SELECT COUNT(*) FROM client WHERE client_number = ?", "BAK-1"));
+			assertEquals("0", value("SELECT COUNT(*) FROM client WHERE client_number = ?", "BAK-2"));
 		} finally {
 			AlnoFen.client.ConfigClient.setProperty("CURRENT_DATABASE", database);
 			AlnoFen.client.ConfigClient.setProperty("DATABASE_BACKUPS_FOLDER", backups_folder);
 			manager.IWriteDatabase.disconnect();
 		}
-		assertEquals("1", value("SELECT COUNT(*) FROM client WHERE client_number = 'BAK-2'"));
+		assertEquals("1", value("SELECT COUNT(*) FROM client WHERE client_number = ?", "BAK-2"));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
@@ -466,9 +469,9 @@ public class FiltersImportBackupTest {
 
 	/** A client filter of the given type for the user; its one criterion is the given SQL. */
 	private static String filter(String name, int type, String sql, boolean for_user) {
-		String id = insert("client_filter", "INSERT INTO client_filter (client_filter_name, client_filter_type_id, client_filter_active, client_filter_data) VALUES ('" + name + "', " + type + ", 1, 'test$_$" + name + "$_$" + sql + "')");
+		String id = insert("client_filter", "client_filter_name, client_filter_type_id, client_filter_active, client_filter_data", name, type, 1, "test$_$" + name + "$_$" + sql);
 		if (for_user) {
-			manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO x_user__client_filter (user_id, client_filter_id) VALUES (" + AlnoFen.client.ConfigClient.CLIENTS_GUIDE_USER_ID + ", " + id + ")");
+			sql("INSERT INTO x_user__client_filter (user_id, client_filter_id) VALUES (?, ?)", AlnoFen.client.ConfigClient.CLIENTS_GUIDE_USER_ID, id);
 		}
 		return id;
 	}
@@ -493,7 +496,7 @@ public class FiltersImportBackupTest {
 		javax.swing.table.TableModel model = table.getJTable().getModel();
 		for (int row = 0; row < model.getRowCount(); row++) {
 			String report_id = String.valueOf(model.getValueAt(row, 0));
-			String client_id = value("SELECT client_id FROM client_report WHERE client_report_id = " + report_id);
+			String client_id = value("SELECT client_id FROM client_report WHERE client_report_id = ?", report_id);
 			if (java.util.Arrays.asList(client_ids).contains(client_id)) {
 				ids.add(Integer.valueOf(report_id));
 			}
@@ -555,15 +558,9 @@ public class FiltersImportBackupTest {
 		Files.write(file.toPath(), buffer.array());
 	}
 
-	/** Test data through the client's own database access; returns the new id. */
-	private static String insert(String table, String sql) {
-		manager.IWriteDatabase.executeWriteQueryOffline(sql);
-		return value("SELECT MAX(" + table + "_id) FROM " + table);
-	}
-
-	private static String value(String sql) {
-		HashMap<Integer, HashMap<Integer, String>> data = manager.IReadDatabase.executeReadQueryLocal(sql);
-		return data.containsKey(1) ? data.get(1).get(0) : null;
+	/** Test data in the client's database (ClientTestSupport.insert); returns the new id. */
+	private static String insert(String table, String columns, Object... values) {
+		return String.valueOf(ClientTestSupport.insert(table, columns, values));
 	}
 
 	private static void select(Object view, String getter, String value) throws Exception {

@@ -3,6 +3,9 @@ package AlnoFen.client.View;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.insert;
+import static AlnoFen.testsupport.ClientTestSupport.sql;
+import static AlnoFen.testsupport.ClientTestSupport.value;
 
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.SITCalendar.Core.SITDay;
@@ -128,11 +131,11 @@ public class OutlookExchangeTest {
 
 	@Test(timeout = 120000)
 	public void contactpersonExportedTwiceToOutlookIsOverwrittenOnRequest() throws Exception {
-		int client = insert("client", "client_lastname", "'Outlookkunde'");
+		int client = insert("client", "client_lastname", "Outlookkunde");
 		int anna = insert("client_contactperson", "client_id, client_contactperson_firstname, client_contactperson_lastname, client_contactperson_email, client_contactperson_phone",
-				client + ", 'Anna', 'Outlook16', 'anna@outlook.test', '111'");
+				client, "Anna", "Outlook16", "anna@outlook.test", "111");
 		export(anna);
-		update("UPDATE client_contactperson SET client_contactperson_phone = '222' WHERE client_contactperson_id = " + anna);
+		sql("UPDATE client_contactperson SET client_contactperson_phone = ? WHERE client_contactperson_id = ?", "222", anna);
 
 		// the same contact again: the program asks "create new / overwrite / abort"; overwrite
 		answer(JOptionPane.NO_OPTION);
@@ -148,15 +151,15 @@ public class OutlookExchangeTest {
 
 	@Test(timeout = 120000)
 	public void contactSyncedToExchangeComesBackChanged() throws Exception {
-		int client = insert("client", "client_lastname, client_city", "'Syncfirma', 'Bremen'");
+		int client = insert("client", "client_lastname, client_city", "Syncfirma", "Bremen");
 		int eva = insert("client_contactperson", "client_id, client_contactperson_firstname, client_contactperson_lastname, client_contactperson_email, client_contactperson_phone",
-				client + ", 'Eva', 'Sync16', 'eva@sync.test', '123'");
+				client, "Eva", "Sync16", "eva@sync.test", "123");
 
 		// the program is master: the contact person goes to Exchange and is linked
 		exchangeSettings("EXCHANGE_MASTER_CLIENTS_GUIDE");
 		BaseView view = openNew("27.0.-1");
 		((JButton) call(view, "getJButtonSyncContacts")).doClick();
-		String externalId = value("SELECT client_contactperson_external_id FROM client_contactperson WHERE client_contactperson_id = " + eva);
+		String externalId = value("SELECT client_contactperson_external_id FROM client_contactperson WHERE client_contactperson_id = ?", eva);
 		assertNotNull(externalId);
 
 		// in Exchange (Outlook of the user): Eva gets a new number, a colleague is added
@@ -184,8 +187,8 @@ public class OutlookExchangeTest {
 		exchangeSettings("EXCHANGE_MASTER_OUTLOOK");
 		view = openNew("27.0.-1");
 		((JButton) call(view, "getJButtonSyncContacts")).doClick();
-		assertEquals("Eva 456 " + client, value("SELECT client_contactperson_firstname || ' ' || client_contactperson_phone || ' ' || client_id FROM client_contactperson WHERE client_contactperson_id = " + eva));
-		assertEquals("otto@sync.test " + client, value("SELECT client_contactperson_email || ' ' || client_id FROM client_contactperson WHERE client_contactperson_firstname = 'Otto' AND client_contactperson_lastname = 'Sync16'"));
+		assertEquals("Eva 456 " + client, value("SELECT client_contactperson_firstname || ' ' || client_contactperson_phone || ' ' || client_id FROM client_contactperson WHERE client_contactperson_id = ?", eva));
+		assertEquals("otto@sync.test " + client, value("SELECT client_contactperson_email || ' ' || client_id FROM client_contactperson WHERE client_contactperson_firstname = ? AND client_contactperson_lastname = ?", "Otto", "Sync16"));
 		assertTrue(((JTextArea) call(view, "getJTextAreaExchangeProtocol")).getText().contains("Otto"));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
@@ -193,7 +196,7 @@ public class OutlookExchangeTest {
 	@Test(timeout = 120000)
 	public void exchangeSyncWithoutDeletedItemsFolderIsSwitchedOff() throws Exception {
 		exchangeSettings("EXCHANGE_MASTER_CLIENTS_GUIDE");
-		update("UPDATE user_exchange SET exchange_deleted_folder_name = '' WHERE user_id = " + ConfigClient.CLIENTS_GUIDE_USER_ID);
+		sql("UPDATE user_exchange SET exchange_deleted_folder_name = ? WHERE user_id = ?", "", ConfigClient.CLIENTS_GUIDE_USER_ID);
 		answer(JOptionPane.OK_OPTION); // the message "no connection"
 		BaseView view = openNew("27.0.-1");
 		assertTrue(!((JButton) call(view, "getJButtonSyncContacts")).isEnabled() && !((JButton) call(view, "getJButtonSyncMails")).isEnabled());
@@ -202,7 +205,7 @@ public class OutlookExchangeTest {
 
 	@Test(timeout = 120000)
 	public void exchangeMailIsImportedAsFileOfTheClient() throws Exception {
-		int client = insert("client", "client_lastname, client_email", "'Mailkunde', 'kunde@mail.test'");
+		int client = insert("client", "client_lastname, client_email", "Mailkunde", "kunde@mail.test");
 		exchangeSettings("EXCHANGE_MASTER_CLIENTS_GUIDE");
 		ExchangeConnector exchange = exchange();
 		exchange.setEmailFolderName(URIUtil.encodeQuery("Posteingang"));
@@ -224,11 +227,11 @@ public class OutlookExchangeTest {
 			BaseView view = openNew("27.0.-1");
 			((JButton) call(view, "getJButtonSyncMails")).doClick();
 
-			String name = value("SELECT client_externaldocuments_name FROM client_externaldocuments WHERE client_id = " + client);
+			String name = value("SELECT client_externaldocuments_name FROM client_externaldocuments WHERE client_id = ?", client);
 			String text = new String(Files.readAllBytes(new File(clientFolder, name).toPath()), StandardCharsets.UTF_8);
 			assertTrue(text.contains("Anfrage 16") && text.contains("Preisliste16.txt") && text.contains("Bitte um ein Angebot."));
 			assertTrue(((JTextArea) call(view, "getJTextAreaExchangeProtocol")).getText().contains("Anfrage 16"));
-			assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date()), value("SELECT exchange_last_mail_import FROM user_exchange WHERE user_id = " + ConfigClient.CLIENTS_GUIDE_USER_ID));
+			assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date()), value("SELECT exchange_last_mail_import FROM user_exchange WHERE user_id = ?", ConfigClient.CLIENTS_GUIDE_USER_ID));
 			assertEquals("[]", ClientTestSupport.errors().toString());
 		} finally {
 			delete(clientFolder);
@@ -243,7 +246,7 @@ public class OutlookExchangeTest {
 	public void droppedOutlookItemLandsInTheClientsFolder() throws Exception {
 		File documents = Files.createTempDirectory("fremddokumente").toFile();
 		ConfigClient.setProperty("CLIENT_EXTERNALDOCUMENTS_FOLDER_NAME", documents.getPath());
-		int client = insert("client", "client_firstname, client_lastname, client_number", "'Dora', 'Drop', 'D16'");
+		int client = insert("client", "client_firstname, client_lastname, client_number", "Dora", "Drop", "D16");
 		BaseView view = (BaseView) ClientTestSupport.open("2.1." + client);
 		SITViewComponentClientExternalDocuments externalDocuments = (SITViewComponentClientExternalDocuments) field(view, "clientExternalDocumentsViewComponent");
 		((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent(externalDocuments.getPanel());
@@ -260,7 +263,7 @@ public class OutlookExchangeTest {
 
 		File dropped = new File(documents, "Dora_Drop_D16_" + client + "/Angebot16.msg");
 		assertEquals("Outlook-Mail", new String(Files.readAllBytes(dropped.toPath()), StandardCharsets.UTF_8));
-		assertEquals(dropped.getPath().replace('\\', '/'), value("SELECT client_externaldocuments_path FROM client_externaldocuments WHERE client_externaldocuments_name = 'Angebot16.msg' AND client_id = " + client).replace('\\', '/'));
+		assertEquals(dropped.getPath().replace('\\', '/'), value("SELECT client_externaldocuments_path FROM client_externaldocuments WHERE client_externaldocuments_name = ? AND client_id = ?", "Angebot16.msg", client).replace('\\', '/'));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
@@ -336,20 +339,6 @@ public class OutlookExchangeTest {
 		}
 		assertEquals(calendar, String.valueOf(types.getSelectedItem()));
 		find(form, JButton.class, "Save").doClick();
-	}
-
-	private static int insert(String table, String columns, String values) {
-		update("INSERT INTO " + table + " (" + columns + ") VALUES (" + values + ")");
-		return Integer.parseInt(value("SELECT MAX(" + table + "_id) FROM " + table));
-	}
-
-	private static void update(String sql) {
-		manager.IWriteDatabase.executeWriteQueryOffline(sql);
-	}
-
-	private static String value(String sql) {
-		HashMap<Integer, HashMap<Integer, String>> data = manager.IReadDatabase.executeReadQueryLocal(sql);
-		return data.size() < 2 ? null : data.get(1).get(0);
 	}
 
 	private static void delete(File file) {

@@ -1,7 +1,8 @@
 package AlnoFen.client.View;
 
+import static AlnoFen.testsupport.ClientTestSupport.sql;
+
 import AlnoFen.client.ConfigClient;
-import AlnoFen.client.DatabaseController.DatabaseController;
 import AlnoFen.client.GUI.ClientViewManager;
 import AlnoFen.testsupport.ClientTestSupport;
 
@@ -18,7 +19,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.zip.ZipFile;
 
@@ -155,33 +155,24 @@ final class PrintViewsTestSupport {
 
 	/** Two clients, three contact persons (one with a profile, one on the robinson list "Post"), two campaigns. */
 	private static void fixture() {
-		sql("INSERT INTO salutation (salutation_id, salutation_name) VALUES (9501, 'Firma')");
+		sql("INSERT INTO salutation (salutation_id, salutation_name) VALUES (?, ?)", 9501, "Firma");
 		sql("INSERT INTO client (client_id, client_number, client_lastname, client_firstname, client_street, client_zip, client_city, client_country_iso, salutation_id, client_visit_cycle_weeks) "
-				+ "VALUES (9101, 'K-9101', 'Alpha Bau', 'GmbH', 'Hauptstr. 1', '80331', 'Muenchen', 'DE', 9501, '4')");
+				+ "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 9101, "K-9101", "Alpha Bau", "GmbH", "Hauptstr. 1", "80331", "Muenchen", "DE", 9501, "4");
 		sql("INSERT INTO client (client_id, client_number, client_lastname, client_firstname, client_street, client_zip, client_city, client_country_iso) "
-				+ "VALUES (9102, 'K-9102', 'Beta Handel', 'KG', 'Ringweg 2', '20095', 'Hamburg', 'DE')");
+				+ "VALUES (?, ?, ?, ?, ?, ?, ?, ?)", 9102, "K-9102", "Beta Handel", "KG", "Ringweg 2", "20095", "Hamburg", "DE");
 		sql("INSERT INTO client_contactperson (client_contactperson_id, client_id, client_contactperson_firstname, client_contactperson_lastname, client_contactperson_email, client_contactperson_birthday) "
-				+ "VALUES (9201, 9101, 'Anna', 'Albers', 'anna@example.org', '1980-05-17')");
+				+ "VALUES (?, ?, ?, ?, ?, ?)", 9201, 9101, "Anna", "Albers", "anna@example.org", "1980-05-17");
 		sql("INSERT INTO client_contactperson (client_contactperson_id, client_id, client_contactperson_firstname, client_contactperson_lastname, client_contactperson_email) "
-				+ "VALUES (9202, 9101, 'Bernd', 'Bauer', 'bernd@example.org')");
+				+ "VALUES (?, ?, ?, ?, ?)", 9202, 9101, "Bernd", "Bauer", "bernd@example.org");
 		sql("INSERT INTO client_contactperson (client_contactperson_id, client_id, client_contactperson_firstname, client_contactperson_lastname) "
-				+ "VALUES (9203, 9102, 'Clara', 'Conrad')");
-		sql("INSERT INTO client_contactperson_profile (client_contactperson_profile_id, client_contactperson_profile_name) VALUES (9301, 'Newsletter')");
-		sql("INSERT INTO x_client_contactperson__client_contactperson_profile (client_contactperson_profile_id, client_contactperson_id) VALUES (9301, 9201)");
-		sql("INSERT INTO x_client_contactperson__client_contactperson_robinson (client_contactperson_id, client_contactperson_robinson_id) VALUES (9202, -3)");
+				+ "VALUES (?, ?, ?, ?)", 9203, 9102, "Clara", "Conrad");
+		sql("INSERT INTO client_contactperson_profile (client_contactperson_profile_id, client_contactperson_profile_name) VALUES (?, ?)", 9301, "Newsletter");
+		sql("INSERT INTO x_client_contactperson__client_contactperson_profile (client_contactperson_profile_id, client_contactperson_id) VALUES (?, ?)", 9301, 9201);
+		sql("INSERT INTO x_client_contactperson__client_contactperson_robinson (client_contactperson_id, client_contactperson_robinson_id) VALUES (?, ?)", 9202, -3);
 		sql("INSERT INTO client_date (client_date_id, client_id, client_date_date_from, client_date_time_from, client_date_time_to, client_date_text) "
-				+ "VALUES (9401, 9101, '2030-05-02', '10:00', '11:00', 'Messebesuch')");
-		sql("INSERT INTO client_campaign (client_campaign_id, client_campaign_name) VALUES (9601, 'Fruehjahrsaktion')");
-		sql("INSERT INTO client_campaign (client_campaign_id, client_campaign_name) VALUES (9602, 'Sommeraktion')");
-	}
-
-	/** Writes a fixture row through the program's database controller (offline database). */
-	static void sql(String statement) {
-		((DatabaseController) manager.IWriteDatabase).executeWriteQueryOffline(statement + "; VALUES (0)");
-	}
-
-	static HashMap<Integer, HashMap<Integer, String>> query(String statement) {
-		return ((DatabaseController) manager.IReadDatabase).executeReadQueryLocal(statement);
+				+ "VALUES (?, ?, ?, ?, ?, ?)", 9401, 9101, "2030-05-02", "10:00", "11:00", "Messebesuch");
+		sql("INSERT INTO client_campaign (client_campaign_id, client_campaign_name) VALUES (?, ?)", 9601, "Fruehjahrsaktion");
+		sql("INSERT INTO client_campaign (client_campaign_id, client_campaign_name) VALUES (?, ?)", 9602, "Sommeraktion");
 	}
 
 	/** Calls a (private) method declared by the object's class or one of its super classes. */

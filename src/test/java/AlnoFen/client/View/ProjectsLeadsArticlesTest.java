@@ -2,6 +2,8 @@ package AlnoFen.client.View;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.insert;
+import static AlnoFen.testsupport.ClientTestSupport.value;
 
 import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
 import AlnoFen.client.GUI.ClientViewManager;
@@ -12,7 +14,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,7 +105,7 @@ public class ProjectsLeadsArticlesTest {
 
 	@Test
 	public void projectIsCreatedWithDateAndClientEditedAndDeleted() throws Exception {
-		String client_id = insert("client", "INSERT INTO client (client_lastname, client_number) VALUES ('Projektkunde', 'K-1')");
+		String client_id = String.valueOf(insert("client", "client_lastname, client_number", "Projektkunde", "K-1"));
 		BaseView view = (BaseView) ClientTestSupport.open("3.1.-1");
 
 		click(view, "getJButtonProjectDataNew");
@@ -112,31 +113,31 @@ public class ProjectsLeadsArticlesTest {
 		Object dates = call(view, "getEditOverviewTableProjectDate");
 		addRow(dates, "getJTextFieldTitle", "Abnahme", "getJDateChooserDateStart");
 		click(view, "getJButtonProjectDataSave");
-		String project_id = value("SELECT client_project_id FROM client_project WHERE client_project_name = 'Umbau Halle' AND client_project_deleted = 0");
-		assertEquals("1", value("SELECT COUNT(*) FROM client_project_date WHERE client_project_date_title = 'Abnahme' AND client_project_id = " + project_id));
+		String project_id = value("SELECT client_project_id FROM client_project WHERE client_project_name = ? AND client_project_deleted = ?", "Umbau Halle", 0);
+		assertEquals("1", value("SELECT COUNT(*) FROM client_project_date WHERE client_project_date_title = ? AND client_project_id = ?", "Abnahme", project_id));
 
 		click(view, "getJButtonProjectDataEdit");
 		text(view, "getJTextFieldProjectName", "Umbau Halle 2");
 		click(view, "getJButtonProjectDataSave");
-		assertEquals("Umbau Halle 2", value("SELECT client_project_name FROM client_project WHERE client_project_id = " + project_id));
+		assertEquals("Umbau Halle 2", value("SELECT client_project_name FROM client_project WHERE client_project_id = ?", project_id));
 
 		selectTab(view, "getJTabbedPaneProject", "getJPanelProjectClients");
 		select(view, "TABLE_PROJECT_CLIENT_AVAILABLE", client_id);
 		click(view, "getJButtonProjectClientSelect");
-		assertEquals(client_id, value("SELECT client_id FROM x_client__client_project WHERE x_client__client_project_deleted = 0 AND client_project_id = " + project_id));
+		assertEquals(client_id, value("SELECT client_id FROM x_client__client_project WHERE x_client__client_project_deleted = ? AND client_project_id = ?", 0, project_id));
 		selectTab(view, "getJTabbedPaneProject", "getJPanelProjectSchedule");
 		assertEquals(1, ((java.awt.Container) call(view, "getJPanelClientCalendarBig")).getComponentCount());
 		selectTab(view, "getJTabbedPaneProject", "getJPanelProjectDetails");
 
 		click(view, "getJButtonProjectDataDelete");
-		assertEquals("1", value("SELECT client_project_deleted FROM client_project WHERE client_project_id = " + project_id));
+		assertEquals("1", value("SELECT client_project_deleted FROM client_project WHERE client_project_id = ?", project_id));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
 	@Test
 	public void leadIsCreatedWithCompetitorAndDateEditedAndDeleted() throws Exception {
-		String competitor_id = insert("client_competitor", "INSERT INTO client_competitor (client_competitor_name) VALUES ('Mitbewerber Nord')");
-		insert("client_competitor_status", "INSERT INTO client_competitor_status (client_competitor_status_name) VALUES ('stark')");
+		String competitor_id = String.valueOf(insert("client_competitor", "client_competitor_name", "Mitbewerber Nord"));
+		insert("client_competitor_status", "client_competitor_status_name", "stark");
 		BaseView view = (BaseView) ClientTestSupport.open("4.1.-1");
 
 		click(view, "getJButtonLeadDataNew");
@@ -148,30 +149,30 @@ public class ProjectsLeadsArticlesTest {
 		handler(competitors, "clickedSave");
 		addRow(call(view, "getEditOverviewTableLeadDate"), "getJTextFieldTitle", "Angebot senden", "getJDateChooserDateStart");
 		click(view, "getJButtonLeadDataSave");
-		String lead_id = value("SELECT client_lead_id FROM client_lead WHERE client_lead_name = 'Messe Anfrage' AND client_lead_deleted = 0");
-		assertEquals(competitor_id, value("SELECT client_competitor_id FROM x_client_lead__client_competitor WHERE client_lead_id = " + lead_id));
-		assertEquals("1", value("SELECT COUNT(*) FROM client_lead_date WHERE client_lead_date_title = 'Angebot senden' AND client_lead_id = " + lead_id));
+		String lead_id = value("SELECT client_lead_id FROM client_lead WHERE client_lead_name = ? AND client_lead_deleted = ?", "Messe Anfrage", 0);
+		assertEquals(competitor_id, value("SELECT client_competitor_id FROM x_client_lead__client_competitor WHERE client_lead_id = ?", lead_id));
+		assertEquals("1", value("SELECT COUNT(*) FROM client_lead_date WHERE client_lead_date_title = ? AND client_lead_id = ?", "Angebot senden", lead_id));
 
 		click(view, "getJButtonLeadDataEdit");
 		text(view, "getJTextFieldLeadName", "Messe Anfrage 2");
 		click(view, "getJButtonLeadDataSave");
-		assertEquals("Messe Anfrage 2", value("SELECT client_lead_name FROM client_lead WHERE client_lead_id = " + lead_id));
+		assertEquals("Messe Anfrage 2", value("SELECT client_lead_name FROM client_lead WHERE client_lead_id = ?", lead_id));
 
 		click(view, "getJButtonLeadDataDelete");
-		assertEquals("1", value("SELECT client_lead_deleted FROM client_lead WHERE client_lead_id = " + lead_id));
+		assertEquals("1", value("SELECT client_lead_deleted FROM client_lead WHERE client_lead_id = ?", lead_id));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
 	@Test
 	public void articleIsCreatedWithAttributeShownInTheListAndDeleted() throws Exception {
-		insert("client_article_attribute", "INSERT INTO client_article_attribute (client_article_attribute_name) VALUES ('Oberflaeche')");
+		insert("client_article_attribute", "client_article_attribute_name", "Oberflaeche");
 		BaseView view = (BaseView) ClientTestSupport.open("5.1.-1");
 
 		click(view, "getJButtonArticleDataNew");
 		text(view, "getJTextFieldArticleNumber", "A-100");
 		text(view, "getJTextFieldArticleTitle", "Stuhl");
 		click(view, "getJButtonArticleDataSave");
-		String article_id = value("SELECT client_article_id FROM client_article WHERE client_article_number = 'A-100' AND client_article_deleted = 0");
+		String article_id = value("SELECT client_article_id FROM client_article WHERE client_article_number = ? AND client_article_deleted = ?", "A-100", 0);
 
 		click(view, "getJButtonArticleDataEdit");
 		Object attributes = call(view, "getEditOverviewTableArticleAttribute");
@@ -180,12 +181,12 @@ public class ProjectsLeadsArticlesTest {
 		((JTextComponent) call(attributes, "getJTextFieldValue")).setText("rot");
 		handler(attributes, "clickedSave");
 		click(view, "getJButtonArticleDataSave");
-		assertEquals("rot", value("SELECT client_article_attribute_value FROM x_client_article__client_article_attribute WHERE client_article_id = " + article_id));
+		assertEquals("rot", value("SELECT client_article_attribute_value FROM x_client_article__client_article_attribute WHERE client_article_id = ?", article_id));
 		OverviewTable list = (OverviewTable) field(view, "TABLE_ARTICLE_OVERVIEW");
 		assertTrue(columns(list).contains("Oberflaeche"));
 
 		click(view, "getJButtonArticleDataDelete");
-		assertEquals("1", value("SELECT client_article_deleted FROM client_article WHERE client_article_id = " + article_id));
+		assertEquals("1", value("SELECT client_article_deleted FROM client_article WHERE client_article_id = ?", article_id));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
@@ -199,8 +200,8 @@ public class ProjectsLeadsArticlesTest {
 		text(view, "getJTextFieldAmount", "4");
 		((JDateChooser) call(view, "getJTextFieldSalesDate")).setCalendar(date(2020, 5, 3));
 		click(view, "getJButtonArticleDataSave");
-		String sales_id = value("SELECT client_sales_id FROM client_sales WHERE client_sales_article_number = 'S-7' AND client_sales_deleted = 0");
-		assertEquals("10.0", value("SELECT client_sales_sum_brut FROM client_sales WHERE client_sales_id = " + sales_id));
+		String sales_id = value("SELECT client_sales_id FROM client_sales WHERE client_sales_article_number = ? AND client_sales_deleted = ?", "S-7", 0);
+		assertEquals("10.0", value("SELECT client_sales_sum_brut FROM client_sales WHERE client_sales_id = ?", sales_id));
 
 		OverviewTable list = (OverviewTable) field(view, "TABLE_SALES_OVERVIEW");
 		((JDateChooser) call(view, "getJDateChooserSalesDateFrom")).setCalendar(date(2020, 5, 1));
@@ -216,7 +217,7 @@ public class ProjectsLeadsArticlesTest {
 		list.reloadTable();
 		list.setSelectedRowByID(sales_id);
 		click(view, "getJButtonArticleDataDelete");
-		assertEquals("1", value("SELECT client_sales_deleted FROM client_sales WHERE client_sales_id = " + sales_id));
+		assertEquals("1", value("SELECT client_sales_deleted FROM client_sales WHERE client_sales_id = ?", sales_id));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
@@ -246,26 +247,15 @@ public class ProjectsLeadsArticlesTest {
 		assertEquals(before, value("SELECT COUNT(*) FROM client_project_date"));
 		handler(dates, "clickedAbort");
 		click(view, "getJButtonProjectDataSave");
-		String project_id = value("SELECT client_project_id FROM client_project WHERE client_project_name = 'Ohne Termin'");
+		String project_id = value("SELECT client_project_id FROM client_project WHERE client_project_name = ?", "Ohne Termin");
 
 		answer = JOptionPane.NO_OPTION;
 		click(view, "getJButtonProjectDataDelete");
-		assertEquals("0", value("SELECT client_project_deleted FROM client_project WHERE client_project_id = " + project_id));
+		assertEquals("0", value("SELECT client_project_deleted FROM client_project WHERE client_project_id = ?", project_id));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
 	// ---------------------------------------------------------------------------------------
-
-	/** Test data through the client's own database access; returns the new id. */
-	private static String insert(String table, String sql) {
-		manager.IWriteDatabase.executeWriteQueryOffline(sql);
-		return value("SELECT MAX(" + table + "_id) FROM " + table);
-	}
-
-	private static String value(String sql) {
-		HashMap<Integer, HashMap<Integer, String>> data = manager.IReadDatabase.executeReadQueryLocal(sql);
-		return data.containsKey(1) ? data.get(1).get(0) : null;
-	}
 
 	private static Object call(Object target, String method) throws Exception {
 		return ClientTestSupport.call(target, method);

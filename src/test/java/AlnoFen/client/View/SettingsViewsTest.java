@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.value;
 
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.Language.LanguageLoader;
@@ -165,7 +166,7 @@ public class SettingsViewsTest {
 		text(view, "getJTextFieldUserDataCountry").setText("DE");
 		click(view, "getJButtonUserDataSave");
 
-		assertEquals("Vertreter O'Neill DE", value("SELECT user_name || ' ' || client_country_iso FROM user WHERE user_id = " + ConfigClient.CLIENTS_GUIDE_USER_ID));
+		assertEquals("Vertreter O'Neill DE", value("SELECT user_name || ' ' || client_country_iso FROM user WHERE user_id = ?", ConfigClient.CLIENTS_GUIDE_USER_ID));
 		click(view, "getJButtonUserDataEdit");
 		text(view, "getJTextFieldUserDataName").setText("verworfen");
 		click(view, "getJButtonUserDataAbort");
@@ -290,8 +291,8 @@ public class SettingsViewsTest {
 			}
 			click(view, "getJButtonExchangeSave");
 
-			assertEquals("exchange.test vertreter EXCHANGE_MASTER_CLIENTS_GUIDE", value("SELECT exchange_host || ' ' || exchange_user_name || ' ' || exchange_master FROM user_exchange WHERE user_id = "
-					+ ConfigClient.CLIENTS_GUIDE_USER_ID));
+			assertEquals("exchange.test vertreter EXCHANGE_MASTER_CLIENTS_GUIDE", value("SELECT exchange_host || ' ' || exchange_user_name || ' ' || exchange_master FROM user_exchange WHERE user_id = ?",
+					ConfigClient.CLIENTS_GUIDE_USER_ID));
 			assertTrue(value("SELECT exchange_deleted_folder_name FROM user_exchange").contains("Gel"));
 			assertEquals("exchange.test", text(view, "getJTextFieldExchangeOptionsServerHost").getText());
 
@@ -319,23 +320,23 @@ public class SettingsViewsTest {
 		click(view, "getJButtonMasterdataInputfieldsButtonsNew");
 		text(view, "getJTextFieldMasterdataInputfieldsName").setText("Rabattstufe");
 		click(view, "getJButtonMasterdataInputfieldsButtonsSave");
-		String attribute = value("SELECT MAX(client_exchange_attribute_id) FROM client_exchange_attribute WHERE client_exchange_attribute_name = 'Rabattstufe'");
+		String attribute = value("SELECT MAX(client_exchange_attribute_id) FROM client_exchange_attribute WHERE client_exchange_attribute_name = ?", "Rabattstufe");
 		OverviewTable table = (OverviewTable) ClientTestSupport.call(view, "getMasterdataInputfieldsOverviewtable");
 		table.setSelectedRowsByID(new ArrayList<Integer>(Collections.singletonList(Integer.valueOf(attribute))));
 		click(view, "getJButtonMasterdataInputfieldsButtonsEdit");
 		text(view, "getJTextFieldMasterdataInputfieldsName").setText("Rabattklasse");
 		click(view, "getJButtonMasterdataInputfieldsButtonsSave");
-		assertEquals("Rabattklasse 0", value("SELECT client_exchange_attribute_name || ' ' || client_exchange_attribute_deleted FROM client_exchange_attribute WHERE client_exchange_attribute_id = " + attribute));
+		assertEquals("Rabattklasse 0", value("SELECT client_exchange_attribute_name || ' ' || client_exchange_attribute_deleted FROM client_exchange_attribute WHERE client_exchange_attribute_id = ?", attribute));
 
 		choose(view, "getJComboBoxMasterdataInputfieldsTables", "2");
 		click(view, "getJButtonMasterdataInputfieldsButtonsNew");
 		text(view, "getJTextFieldMasterdataInputfieldsName").setText("Grosshandel");
 		click(view, "getJButtonMasterdataInputfieldsButtonsSave");
-		String type = value("SELECT MAX(client_type_id) FROM client_type WHERE client_type_name = 'Grosshandel'");
+		String type = value("SELECT MAX(client_type_id) FROM client_type WHERE client_type_name = ?", "Grosshandel");
 		table.setSelectedRowsByID(new ArrayList<Integer>(Collections.singletonList(Integer.valueOf(type))));
 		answer(JOptionPane.YES_OPTION);
 		click(view, "getJButtonMasterdataInputfieldsButtonsDelete");
-		assertEquals("1", value("SELECT client_type_deleted FROM client_type WHERE client_type_id = " + type));
+		assertEquals("1", value("SELECT client_type_deleted FROM client_type WHERE client_type_id = ?", type));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
@@ -378,18 +379,18 @@ public class SettingsViewsTest {
 		text(view, "getJTextFieldPresentNumber").setText("P-1");
 		text(view, "getJTextFieldPresentCount").setText("12");
 		click(view, "getJButtonPresentDataSave");
-		String present = value("SELECT MAX(client_contactperson_present_id) FROM client_contactperson_present WHERE client_contactperson_present_title = 'Weinpaket'");
+		String present = value("SELECT MAX(client_contactperson_present_id) FROM client_contactperson_present WHERE client_contactperson_present_title = ?", "Weinpaket");
 		assertEquals(present, text(view, "getJTextFieldPresentID").getText());
 
 		click(view, "getJButtonPresentDataEdit");
 		text(view, "getJTextFieldPresentCount").setText("11");
 		click(view, "getJButtonPresentDataSave");
 		assertEquals("P-1 11 0", value("SELECT client_contactperson_present_number || ' ' || client_contactperson_present_count || ' ' || client_contactperson_present_deleted"
-				+ " FROM client_contactperson_present WHERE client_contactperson_present_id = " + present));
+				+ " FROM client_contactperson_present WHERE client_contactperson_present_id = ?", present));
 
 		answer(JOptionPane.YES_OPTION);
 		click(view, "getJButtonPresentDataDelete");
-		assertEquals("1", value("SELECT client_contactperson_present_deleted FROM client_contactperson_present WHERE client_contactperson_present_id = " + present));
+		assertEquals("1", value("SELECT client_contactperson_present_deleted FROM client_contactperson_present WHERE client_contactperson_present_id = ?", present));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
@@ -606,10 +607,6 @@ public class SettingsViewsTest {
 			properties.load(in);
 		}
 		return properties.getProperty(key);
-	}
-
-	private static String value(String sql) {
-		return manager.IReadDatabase.executeReadQueryLocal(sql).get(1).get(0);
 	}
 
 	/**

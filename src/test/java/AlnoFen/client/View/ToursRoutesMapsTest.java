@@ -2,6 +2,9 @@ package AlnoFen.client.View;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.insert;
+import static AlnoFen.testsupport.ClientTestSupport.sql;
+import static AlnoFen.testsupport.ClientTestSupport.value;
 
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.Language.LanguageLoader;
@@ -121,8 +124,8 @@ public class ToursRoutesMapsTest {
 		text(view, "getJTextFieldTourCycleWeeks", "2");
 		((JComboBoxWithJComponentItems) call(view, "getJComboBoxTourDay")).setSelectedItemByID("2");
 		click(view, "getJButtonTourDataSave");
-		String tour = value("SELECT client_tour_id FROM client_tour WHERE client_tour_name = 'Nordtour' AND client_tour_deleted = 0");
-		assertEquals("2|2", value("SELECT client_tour_cycle_weeks || '|' || client_tour_day FROM client_tour WHERE client_tour_id = " + tour));
+		String tour = value("SELECT client_tour_id FROM client_tour WHERE client_tour_name = ? AND client_tour_deleted = ?", "Nordtour", 0);
+		assertEquals("2|2", value("SELECT client_tour_cycle_weeks || '|' || client_tour_day FROM client_tour WHERE client_tour_id = ?", tour));
 
 		selectTab(view, "getJTabbedPaneTours", "getJPanelTourClientLists");
 		((OverviewTable) field(view, "TABLE_TOUR_CLIENT_AVAILABLE")).setSelectedRowsByID(ids(a, b, c));
@@ -140,10 +143,10 @@ public class ToursRoutesMapsTest {
 		text(view, "getJTextFieldTourName", "Nordtour 2");
 		text(view, "getJTextFieldTourCycleWeeks", "zwei");
 		click(view, "getJButtonTourDataSave");
-		assertEquals("Nordtour 2|0", value("SELECT client_tour_name || '|' || client_tour_cycle_weeks FROM client_tour WHERE client_tour_id = " + tour));
+		assertEquals("Nordtour 2|0", value("SELECT client_tour_name || '|' || client_tour_cycle_weeks FROM client_tour WHERE client_tour_id = ?", tour));
 
 		click(view, "getJButtonTourDataDelete");
-		assertEquals("1|0", value("SELECT client_tour_deleted || '|' || COUNT(x.client_id) FROM client_tour t LEFT JOIN x_client__client_tour x ON x.client_tour_id = t.client_tour_id AND x.x_client__client_tour_deleted = 0 WHERE t.client_tour_id = " + tour + " GROUP BY client_tour_deleted"));
+		assertEquals("1|0", value("SELECT client_tour_deleted || '|' || COUNT(x.client_id) FROM client_tour t LEFT JOIN x_client__client_tour x ON x.client_tour_id = t.client_tour_id AND x.x_client__client_tour_deleted = ? WHERE t.client_tour_id = ? GROUP BY client_tour_deleted", 0, tour));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
@@ -177,7 +180,7 @@ public class ToursRoutesMapsTest {
 		assertTrue(((OverviewTable) field(view, "TABLE_TOURS_ALL")).setSelectedRowByID(tour));
 		click(view, "getJButtonAddTourMonday");
 		String monday = AlnoFen.StaticUtils.StaticUtils.formatDateChooserDateToDBDate((com.toedter.calendar.JDateChooser) call(view, "getJDateChooserTourStartdate1"));
-		assertEquals(monday, value("SELECT client_tour_date FROM client_tour_date WHERE client_tour_id = " + tour));
+		assertEquals(monday, value("SELECT client_tour_date FROM client_tour_date WHERE client_tour_id = ?", tour));
 		assertEquals("Suedtour", ((JTextComponent) call(view, "getJTextFieldTourStartdate1")).getText());
 		assertTrue(!rows(open_tours).contains(tour));
 
@@ -208,7 +211,7 @@ public class ToursRoutesMapsTest {
 		assertEquals("[" + LanguageLoader.ll("view.8.2.tab_plan_tour.message_no_tour_selected") + ", "
 				+ LanguageLoader.ll("view.8.2.tab_plan_tour.message_no_standard_tour_day") + ", "
 				+ LanguageLoader.ll("view.8.2.tab_clients_to_visit.message_no_from_date_choosen") + "]", DIALOGS.toString());
-		assertEquals("0", value("SELECT COUNT(*) FROM client_tour_date WHERE client_tour_id = " + tour));
+		assertEquals("0", value("SELECT COUNT(*) FROM client_tour_date WHERE client_tour_id = ?", tour));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
@@ -228,7 +231,7 @@ public class ToursRoutesMapsTest {
 		click(view, "getJButtonCopyPaste");
 		click(view, "getJButtonCalculateRoute");
 		assertEquals("[" + x + ", " + y + ", " + z + "]", rows((OverviewTable) field(view, "TABLE_ROUTE_CLIENT_SELECTED")).toString());
-		assertEquals("3", value("SELECT COUNT(*) FROM client_geoinformation WHERE client_id IN (" + x + ", " + y + ", " + z + ")"));
+		assertEquals("3", value("SELECT COUNT(*) FROM client_geoinformation WHERE client_id IN (?, ?, ?)", x, y, z));
 
 		ClassLoader loader = AlnoFenComponent.loader;
 		java.io.File mapping = java.nio.file.Files.createTempDirectory("tours_mapping").toFile();
@@ -314,7 +317,7 @@ public class ToursRoutesMapsTest {
 		assertEquals("[green, green, red]", colors.toString());
 
 		click(surroundings, "getJButtonClientPositionCircumcircleGenerateRoute");
-		assertEquals(s + "," + t, value("SELECT GROUP_CONCAT(client_id ORDER BY client_id SEPARATOR ',') FROM x_client__client_tour WHERE client_tour_id = -2 AND x_client__client_tour_deleted = 0"));
+		assertEquals(s + "," + t, value("SELECT GROUP_CONCAT(client_id ORDER BY client_id SEPARATOR ',') FROM x_client__client_tour WHERE client_tour_id = ? AND x_client__client_tour_deleted = ?", -2, 0));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
@@ -354,25 +357,17 @@ public class ToursRoutesMapsTest {
 	}
 
 	private static String tour(String name, String cycle_weeks) {
-		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO client_tour (client_tour_name, client_tour_cycle_weeks, client_tour_day) VALUES ('" + name + "', '" + cycle_weeks + "', '2')");
-		return value("SELECT MAX(client_tour_id) FROM client_tour");
+		return String.valueOf(insert("client_tour", "client_tour_name, client_tour_cycle_weeks, client_tour_day", name, cycle_weeks, "2"));
 	}
 
 	private static void tourClient(String tour, String client, int order) {
-		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO x_client__client_tour (client_id, client_tour_id) VALUES (" + client + ", " + tour + ")");
-		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO client_tour_visitorder (client_id, client_tour_id, client_tour_visitorder_order) VALUES (" + client + ", " + tour + ", " + order + ")");
+		sql("INSERT INTO x_client__client_tour (client_id, client_tour_id) VALUES (?, ?)", client, tour);
+		sql("INSERT INTO client_tour_visitorder (client_id, client_tour_id, client_tour_visitorder_order) VALUES (?, ?, ?)", client, tour, order);
 	}
 
 
 	private static String client(String lastname, String zip, String city, String street) {
-		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO client (client_lastname, client_zip, client_city, client_street, client_country_iso) VALUES ('"
-				+ lastname + "', '" + zip + "', '" + city + "', '" + street + "', 'DE')");
-		return value("SELECT MAX(client_id) FROM client");
-	}
-
-	private static String value(String sql) {
-		HashMap<Integer, HashMap<Integer, String>> data = manager.IReadDatabase.executeReadQueryLocal(sql);
-		return data.containsKey(1) ? data.get(1).get(0) : null;
+		return String.valueOf(insert("client", "client_lastname, client_zip, client_city, client_street, client_country_iso", lastname, zip, city, street, "DE"));
 	}
 
 	private static ArrayList<Integer> ids(String... ids) {

@@ -1,16 +1,16 @@
 package Sit.iDb.iDbObjects;
 
 import static org.junit.Assert.assertEquals;
+import static AlnoFen.testsupport.ClientTestSupport.insert;
+import static AlnoFen.testsupport.ClientTestSupport.value;
 
 import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
-import AlnoFen.client.GUI.ClientViewManager;
 import AlnoFen.testsupport.ClientTestSupport;
 import AlnoFen.ui.beans.editButtonsPanel.EditButtonsPanelText;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.lang.reflect.Field;
-import java.util.HashMap;
 
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
@@ -28,15 +28,15 @@ public class ClientTabsSaveTest {
 
 	@Test(timeout = 120000)
 	public void newDateAndNewReportAreSavedWithContactpersonAndContactType() throws Exception {
-		final ClientViewManager manager = ClientTestSupport.start();
+		ClientTestSupport.start();
 		final Exception[] failure = new Exception[1];
 		final Error[] error = new Error[1];
 		SwingUtilities.invokeAndWait(new Runnable() {
 			public void run() {
 				try {
-					int client = insert(manager, "client (client_number, client_lastname) VALUES ('B2-1', 'Terminkunde')", "client");
-					int contactperson = insert(manager, "client_contactperson (client_id, client_contactperson_lastname, client_contactperson_firstname) VALUES (" + client + ", 'Kurz', 'Anna')", "client_contactperson");
-					int type = insert(manager, "client_contact_type (client_contact_type_name) VALUES ('Besuch')", "client_contact_type");
+					int client = insert("client", "client_number, client_lastname", "B2-1", "Terminkunde");
+					int contactperson = insert("client_contactperson", "client_id, client_contactperson_lastname, client_contactperson_firstname", client, "Kurz", "Anna");
+					int type = insert("client_contact_type", "client_contact_type_name", "Besuch");
 					Object view = ClientTestSupport.open("2.1.-1");
 					ClientTestSupport.call(view, "selectedCallback");
 					ClientTestSupport.call(view, "selectClient", String.valueOf(client));
@@ -53,7 +53,7 @@ public class ClientTabsSaveTest {
 					((JComboBoxWithJComponentItems) find(dates, "client_date_time_to")).setInputText("10:00");
 					buttons.getJButtonSave().doClick();
 					assertEquals("Kurz, Anna " + type + " " + contactperson + " " + type,
-							value(manager, "SELECT d.client_date_contactperson_name || ' ' || d.client_contact_type_id || ' ' || r.client_contactperson_id || ' ' || r.client_contact_type_id FROM client_date d JOIN client_report r ON r.client_report_id = d.client_report_id_parent WHERE d.client_id = " + client));
+							value("SELECT d.client_date_contactperson_name || ' ' || d.client_contact_type_id || ' ' || r.client_contactperson_id || ' ' || r.client_contact_type_id FROM client_date d JOIN client_report r ON r.client_report_id = d.client_report_id_parent WHERE d.client_id = ?", client));
 
 					// Bericht: Ansprechpartner und Kontaktart aus den Listen
 					tab = field(view, "clientReportViewComponent");
@@ -66,7 +66,7 @@ public class ClientTabsSaveTest {
 					((JComboBoxWithJComponentItems) find(report, "client_report_time_from")).setInputText("09:00");
 					((JComboBoxWithJComponentItems) find(report, "client_report_time_to")).setInputText("10:00");
 					buttons.getJButtonSave().doClick();
-					assertEquals(contactperson + " " + type, value(manager, "SELECT client_contactperson_id || ' ' || client_contact_type_id FROM client_report WHERE client_report_title = 'Nachbesuch' AND client_id = " + client));
+					assertEquals(contactperson + " " + type, value("SELECT client_contactperson_id || ' ' || client_contact_type_id FROM client_report WHERE client_report_title = ? AND client_id = ?", "Nachbesuch", client));
 					assertEquals("[]", ClientTestSupport.errors().toString());
 				} catch (Exception e) {
 					failure[0] = e;
@@ -90,16 +90,6 @@ public class ClientTabsSaveTest {
 		Container panel = (Container) ClientTestSupport.call(tab, "getPanel");
 		((JTabbedPane) ClientTestSupport.call(view, "getJTabbedPane")).setSelectedComponent(panel);
 		return panel;
-	}
-
-	private static int insert(ClientViewManager manager, String insert, String table) {
-		manager.IWriteDatabase.executeWriteQueryOffline("INSERT INTO " + insert);
-		return Integer.parseInt(value(manager, "SELECT MAX(" + table + "_id) FROM " + table));
-	}
-
-	private static String value(ClientViewManager manager, String query) {
-		HashMap<Integer, HashMap<Integer, String>> data = manager.IReadDatabase.executeReadQueryLocal(query);
-		return data.containsKey(1) ? data.get(1).get(0) : null;
 	}
 
 	private static Object field(Object owner, String name) throws Exception {
