@@ -198,9 +198,19 @@ public class TableHandlerTest {
 				for (int i = 0; i < 200; i++) {
 					for (Window window : Window.getWindows()) {
 						if (window instanceof JDialog && window.isShowing()) {
-							JOptionPane pane = find((JDialog) window, JOptionPane.class, null);
+							final JOptionPane pane = find((JDialog) window, JOptionPane.class, null);
 							if (pane != null) {
-								pane.setValue(Integer.valueOf(answer));
+								// an answer given while the modal dialog is still opening is lost
+								try {
+									Thread.sleep(300);
+								} catch (InterruptedException e) {
+									return;
+								}
+								javax.swing.SwingUtilities.invokeLater(new Runnable() {
+									public void run() {
+										pane.setValue(Integer.valueOf(answer));
+									}
+								});
 								return;
 							}
 						}
