@@ -5,16 +5,19 @@ import SITCore.Exception.Handler.SITExceptionHandler;
 import iSit.iDocumentFactories.ISITTemplateEngineDataRow;
 
 import java.awt.Desktop;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
@@ -26,6 +29,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
+import javax.imageio.ImageIO;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
@@ -38,13 +42,23 @@ import org.w3c.dom.Text;
 
 /**
  * Vorlagen-Engine fuer OpenDocument: eine Vorlage ist ein Zip, in dessen content.xml und
- * styles.xml die Platzhalter ersetzt und die Schleifen ausgefuellt werden. Oeffnen geht ueber
+ * styles.xml die Platzhalter ersetzt und die Schleifen ausgefuellt werden; [IMAGE_PATH] mit dem Pfad
+ * einer vorhandenen Bilddatei wird zum eingebetteten Bild (Pictures/ im Zip). Oeffnen geht ueber
  * java.awt.Desktop, Drucken und PDF ueber die Office-Suite (soffice --headless).
  */
 public class SITTemplateEngineComponent_2 implements ISITTemplateEngineComponent {
 
 	private static final String TEXT_NS = "urn:oasis:names:tc:opendocument:xmlns:text:1.0";
 	private static final String TABLE_NS = "urn:oasis:names:tc:opendocument:xmlns:table:1.0";
+	private static final String DRAW_NS = "urn:oasis:names:tc:opendocument:xmlns:drawing:1.0";
+	private static final String SVG_NS = "urn:oasis:names:tc:opendocument:xmlns:svg-compatible:1.0";
+	private static final String XLINK_NS = "http://www.w3.org/1999/xlink";
+	private static final String MANIFEST_NS = "urn:oasis:names:tc:opendocument:xmlns:manifest:1.0";
+
+	/** Platzhalter, dessen Wert der Pfad eines einzubettenden Bildes ist */
+	private static final String IMAGE_PLACEHOLDER = "IMAGE_PATH";
+	/** Breite eingebetteter Bilder in cm, die Hoehe folgt dem Seitenverhaeltnis */
+	private static final double IMAGE_WIDTH_CM = 16;
 
 	/** [NAME] oder [/NAME] */
 	private static final Pattern PLACEHOLDER = Pattern.compile("\\[(/?)([A-Za-z0-9_.\\-]+)\\]");
@@ -58,6 +72,9 @@ public class SITTemplateEngineComponent_2 implements ISITTemplateEngineComponent
 
 	/** Wurzelknoten jeder Schleifen-Kopie -> Datenzeilen, mit denen ihre Platzhalter gefuellt werden */
 	private IdentityHashMap<Node, Vector<ISITTemplateEngineDataRow>> clone_contexts = null;
+
+	/** Eingebettete Bilder des Dokuments: Eintrag im Zip -> Bilddatei */
+	private LinkedHashMap<String, File> pictures = null;
 
 	@Override
 	public void config_setOpenOfficePath(String open_office_path) {
@@ -85,6 +102,8 @@ public class SITTemplateEngineComponent_2 implements ISITTemplateEngineComponent
 
 			ZipFile template_zip = new ZipFile(template_file);
 			ZipOutputStream document_zip = new ZipOutputStream(new FileOutputStream(document_file));
+			pictures = new LinkedHashMap<String, File>();
+			byte[] manifest = null;
 			try {
 				// "mimetype" muss der erste Eintrag sein, unkomprimiert
 				ZipEntry mimetype_entry = template_zip.getEntry("mimetype");
@@ -110,8 +129,24 @@ public class SITTemplateEngineComponent_2 implements ISITTemplateEngineComponent
 					if (entry.getName().equals("content.xml") || entry.getName().equals("styles.xml")) {
 						data = fillXml(data);
 					}
+					// das Manifest erst am Ende, wenn die eingebetteten Bilder bekannt sind
+					if (entry.getName().equals("META-INF/manifest.xml")) {
+						manifest = data;
+						continue;
+					}
 					document_zip.putNextEntry(new ZipEntry(entry.getName()));
 					document_zip.write(data);
+					document_zip.closeEntry();
+				}
+
+				for (Map.Entry<String, File> picture : pictures.entrySet()) {
+					document_zip.putNextEntry(new ZipEntry(picture.getKey()));
+					document_zip.write(Files.readAllBytes(picture.getValue().toPath()));
+					document_zip.closeEntry();
+				}
+				if (manifest != null) {
+					document_zip.putNextEntry(new ZipEntry("META-INF/manifest.xml"));
+					document_zip.write(addPicturesToManifest(manifest));
 					document_zip.closeEntry();
 				}
 			} finally {
@@ -443,7 +478,7 @@ public class SITTemplateEngineComponent_2 implements ISITTemplateEngineComponent
 	/**
 	 * Ersetzt [NAME] in allen Texten unter node; jeder Text mit den Datenzeilen seiner Kopie.
 	 */
-	private void replacePlaceholders(Node node, Vector<ISITTemplateEngineDataRow> context) {
+	private void replacePlaceholders(Node node, Vector<ISITTemplateEngineDataRow> context) throws Exception {
 		Vector<ISITTemplateEngineDataRow> node_context = clone_contexts.get(node);
 		if (node_context != null) context = node_context;
 
@@ -455,6 +490,15 @@ public class SITTemplateEngineComponent_2 implements ISITTemplateEngineComponent
 			StringBuffer result = new StringBuffer();
 			while (matcher.find()) {
 				String value = matcher.group(1).isEmpty() ? findValue(matcher.group(2), context) : null;
+				if (value != null && matcher.group(2).equalsIgnoreCase(IMAGE_PLACEHOLDER) && new File(value).isFile()) {
+					// Bild statt Pfad; der Text dahinter kommt in einen eigenen Knoten, den die Schleife des
+					// Elternknotens danach ersetzt
+					text.getParentNode().insertBefore(text.getOwnerDocument().createTextNode(data.substring(matcher.end())), text.getNextSibling());
+					text.getParentNode().insertBefore(createImage(text.getOwnerDocument(), new File(value)), text.getNextSibling());
+					matcher.appendReplacement(result, "");
+					text.setData(result.toString());
+					return;
+				}
 				matcher.appendReplacement(result, Matcher.quoteReplacement(value != null ? value : matcher.group()));
 			}
 			matcher.appendTail(result);
@@ -464,6 +508,46 @@ public class SITTemplateEngineComponent_2 implements ISITTemplateEngineComponent
 		for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling()) {
 			replacePlaceholders(child, context);
 		}
+	}
+
+	/**
+	 * Rahmen mit dem Bild (als Zeichen im Absatz), das als Pictures/... ins Dokument kommt.
+	 */
+	private Element createImage(Document document, File image_file) throws Exception {
+		BufferedImage image = ImageIO.read(image_file);
+		String picture = "Pictures/" + (pictures.size() + 1) + "_" + image_file.getName().replaceAll("[^A-Za-z0-9_.\\-]", "_");
+		pictures.put(picture, image_file);
+
+		Element frame = document.createElementNS(DRAW_NS, "draw:frame");
+		frame.setAttributeNS(DRAW_NS, "draw:name", picture);
+		frame.setAttributeNS(TEXT_NS, "text:anchor-type", "as-char");
+		frame.setAttributeNS(SVG_NS, "svg:width", IMAGE_WIDTH_CM + "cm");
+		frame.setAttributeNS(SVG_NS, "svg:height", IMAGE_WIDTH_CM * image.getHeight() / image.getWidth() + "cm");
+		Element draw_image = document.createElementNS(DRAW_NS, "draw:image");
+		draw_image.setAttributeNS(XLINK_NS, "xlink:href", picture);
+		draw_image.setAttributeNS(XLINK_NS, "xlink:type", "simple");
+		draw_image.setAttributeNS(XLINK_NS, "xlink:show", "embed");
+		draw_image.setAttributeNS(XLINK_NS, "xlink:actuate", "onLoad");
+		frame.appendChild(draw_image);
+		return frame;
+	}
+
+	/**
+	 * Traegt die eingebetteten Bilder ins Manifest ein.
+	 */
+	private byte[] addPicturesToManifest(byte[] xml) throws Exception {
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setNamespaceAware(true);
+		Document document = factory.newDocumentBuilder().parse(new ByteArrayInputStream(xml));
+		for (String picture : pictures.keySet()) {
+			Element file_entry = document.createElementNS(MANIFEST_NS, "manifest:file-entry");
+			file_entry.setAttributeNS(MANIFEST_NS, "manifest:full-path", picture);
+			file_entry.setAttributeNS(MANIFEST_NS, "manifest:media-type", URLConnection.guessContentTypeFromName(picture));
+			document.getDocumentElement().appendChild(file_entry);
+		}
+		ByteArrayOutputStream result = new ByteArrayOutputStream();
+		TransformerFactory.newInstance().newTransformer().transform(new DOMSource(document), new StreamResult(result));
+		return result.toByteArray();
 	}
 
 	/**

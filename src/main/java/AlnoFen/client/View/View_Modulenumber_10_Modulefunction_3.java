@@ -140,7 +140,7 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
 							templateData = getLeadCompetitorTemplateData(); 
 						}
 						else if(evaluationTypeText.equals(LanguageLoader.ll("view.10.3.lead_evaluation.lead_forcast"))){
-							templateData = getLeadlistTemplateData(); 
+							templateData = getLeadForcastTemplateData(); 
 						}
 	
 						openConvertedTemplate(templateData);
@@ -170,7 +170,7 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
 							templateData = getLeadCompetitorTemplateData(); 
 						}
 						else if(evaluationTypeText.equals(LanguageLoader.ll("view.10.3.lead_evaluation.lead_forcast"))){
-							templateData = getLeadlistTemplateData(); 
+							templateData = getLeadForcastTemplateData(); 
 						}
 						
 						printConvertedTemplate(templateData);
@@ -201,7 +201,7 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
 					        templateData = getLeadCompetitorTemplateData();
 					      }
 					      else if (evaluationTypeText.equals(LanguageLoader.ll("view.10.3.lead_evaluation.lead_forcast"))) {
-					        templateData = getLeadlistTemplateData();
+					        templateData = getLeadForcastTemplateData();
 					      }
 					      openConvertedTemplatePDF(templateData);					      					      
 					    }

@@ -1,5 +1,6 @@
 package AlnoFen.client.View;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,11 +13,13 @@ import AlnoFen.testsupport.ClientTestSupport;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
@@ -32,7 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Evaluations 10.0 and 10.4, the print view 14.0 (from the start view's menu and from an overview
+ * Evaluations 10.0, 10.3 and 10.4, the print view 14.0 (from the start view's menu and from an overview
  * table's print command) and the placeholder view 21.0.
  */
 public class EvaluationPrintViewsTest {
@@ -99,6 +102,24 @@ public class EvaluationPrintViewsTest {
 	}
 
 	@Test
+	public void leadForecastListsTheLeadsWithTheirDates() throws Exception {
+		ClientTestSupport.sql("INSERT INTO client_lead (client_lead_id, client_lead_name) VALUES (?, ?)", 9701, "Hallenneubau");
+		ClientTestSupport.sql("INSERT INTO client_lead (client_lead_id, client_lead_name) VALUES (?, ?)", 9702, "Dachsanierung");
+		ClientTestSupport.sql("INSERT INTO x_client__client_lead (client_id, client_lead_id) VALUES (?, ?)", 9101, 9701);
+		ClientTestSupport.sql("INSERT INTO client_lead_date (client_lead_id, client_lead_date_title, client_lead_date_date_from) VALUES (?, ?, ?)", 9701, "Angebot", "2031-03-01");
+		ClientTestSupport.sql("INSERT INTO client_lead_date (client_lead_id, client_lead_date_title, client_lead_date_date_from) VALUES (?, ?, ?)", 9702, "Besichtigung", "2031-04-15");
+		IBaseViewFunctions view = ClientTestSupport.open("10.3.-1");
+		((JComboBox) PrintViewsTestSupport.call(view, "getJComboBoxEvaluationType")).setSelectedItem(LanguageLoader.ll("view.10.3.lead_evaluation.lead_forcast"));
+		selectTemplate(view, "Leadprognose.odt");
+		int opened = PrintViewsTestSupport.ENGINE.opened.size();
+		click(view, "getJButtonCampaignTemplateOpen");
+
+		String forecast = PrintViewsTestSupport.text(PrintViewsTestSupport.ENGINE.opened.get(opened));
+		assertTrue(forecast, forecast.matches("(?s).*2031-03-01 Hallenneubau .*2031-04-15 Dachsanierung .*"));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
 	public void graphicEvaluationDrawsPieAndBarChart() throws Exception {
 		IBaseViewFunctions view = ClientTestSupport.open("10.4.-1");
 		selectTemplate(view, "Diagramm.odt");
@@ -110,11 +131,17 @@ public class EvaluationPrintViewsTest {
 				chartType.setSelectedItem(LanguageLoader.ll(type));
 				int opened = PrintViewsTestSupport.ENGINE.opened.size();
 				click(view, "getJButtonCampaignTemplateOpen");
-				String document = PrintViewsTestSupport.text(PrintViewsTestSupport.ENGINE.opened.get(opened));
-				assertTrue(document, document.contains(LanguageLoader.ll("view.10.4.graphic_evaluation.client_zip"))
-						&& document.contains(chart.getAbsolutePath()));
-				BufferedImage image = ImageIO.read(chart);
-				assertEquals(1000, image.getWidth());
+				File document = PrintViewsTestSupport.ENGINE.opened.get(opened);
+				String text = PrintViewsTestSupport.text(document);
+				assertTrue(text, text.contains(LanguageLoader.ll("view.10.4.graphic_evaluation.client_zip")) && !text.contains("tempDiagram"));
+				// the chart is embedded: draw:image in content.xml names a Pictures/ entry holding the JPG
+				try (ZipFile zip = new ZipFile(document)) {
+					String content = new String(zip.getInputStream(zip.getEntry("content.xml")).readAllBytes(), "UTF-8");
+					Matcher image = Pattern.compile("<draw:image [^>]*xlink:href=\"(Pictures/[^\"]+)\"").matcher(content);
+					assertTrue(content, image.find());
+					assertArrayEquals(Files.readAllBytes(chart.toPath()), zip.getInputStream(zip.getEntry(image.group(1))).readAllBytes());
+				}
+				assertEquals(1000, ImageIO.read(chart).getWidth());
 			}
 		} finally {
 			chart.delete();
