@@ -9,6 +9,7 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import javax.swing.Icon;
 import javax.swing.JLabel;
@@ -19,8 +20,10 @@ import javax.swing.JPanel;
  * loaded from a map server): a plain panel that places the markers by their positions in the web
  * map projection (Mercator, 256 pixels for the world at zoom 0). Addresses are turned into
  * positions by the geocoding stand-in (geocoding.GeocodingService); a marker whose address is not
- * found is left out. The map image itself (also the offline image images/offline_map.jpg) is
- * missing art: the panel draws only the markers. See README.
+ * found is left out. It draws no map image (images/offline_map.jpg is placeholder art): the panel
+ * draws only the markers and, if the address handed to
+ * config_centerSetAddress is found, that centre (a black dot with the address, its position as
+ * tool tip). See README.
  * <p>
  * Zoom as for the renderer (0 = whole world, each step doubles the scale); a negative zoom fits
  * the map to the markers. Without a centre the map is centred on the markers.
@@ -38,10 +41,14 @@ public class SITMapsComponent implements ISITMapsComponent {
 	/** latitude, longitude of the centre, null = centre of the markers */
 	private double[]				center;
 
+	/** the address handed to config_centerSetAddress */
+	private String					centerAddress;
+
 	private ArrayList<Marker>		markers		= new ArrayList<Marker>();
 
 	public void config_centerSetAddress(String zip, String city, String street) {
 		this.center = this.position(zip, city, street);
+		this.centerAddress = address(zip, city, street);
 	}
 
 	public void config_mapZoom(int zoom) {
@@ -72,19 +79,23 @@ public class SITMapsComponent implements ISITMapsComponent {
 	}
 
 	public JPanel getMapPanel() throws Exception {
-		return new MapPanel(new ArrayList<Marker>(this.markers), this.center, this.zoom, this.width, this.height);
+		return new MapPanel(new ArrayList<Marker>(this.markers), this.center, this.centerAddress, this.zoom, this.width, this.height);
 	}
 
 	/**
 	 * @return latitude, longitude of the address "zip city street", null if not found
 	 */
 	private double[] position(String zip, String city, String street) {
-		String address = (zip == null ? "" : zip) + " " + (city == null ? "" : city) + " " + (street == null ? "" : street);
-		String position = new GeocodingService().geocode(address.trim());
+		String position = new GeocodingService().geocode(address(zip, city, street));
 		if (position == null) {
 			return null;
 		}
 		return new double[] { Double.parseDouble(position.split(",")[0]), Double.parseDouble(position.split(",")[1]) };
+	}
+
+	/** "zip city street" */
+	private static String address(String zip, String city, String street) {
+		return ((zip == null ? "" : zip) + " " + (city == null ? "" : city) + " " + (street == null ? "" : street)).trim();
 	}
 
 	/** x in pixels at zoom 0 */
@@ -113,8 +124,9 @@ public class SITMapsComponent implements ISITMapsComponent {
 	}
 
 	/**
-	 * The map: one JLabel per marker (a dot in the marker's colour, the label as tool tip), placed
-	 * whenever the panel is laid out.
+	 * The map: one JLabel per marker (a dot in the marker's colour, the label as tool tip) and one
+	 * named "center" for the centre (a black dot with the address, the position as tool tip),
+	 * placed whenever the panel is laid out.
 	 */
 	private static class MapPanel extends JPanel {
 
@@ -128,7 +140,7 @@ public class SITMapsComponent implements ISITMapsComponent {
 
 		private final int			zoom;
 
-		MapPanel(ArrayList<Marker> markers, double[] center, int zoom, int width, int height) {
+		MapPanel(ArrayList<Marker> markers, double[] center, String center_address, int zoom, int width, int height) {
 			super(null);
 			this.setPreferredSize(new Dimension(Math.max(width, 0), Math.max(height, 0)));
 			this.setBackground(Color.WHITE);
@@ -149,6 +161,13 @@ public class SITMapsComponent implements ISITMapsComponent {
 			if (center != null) {
 				this.center_x = x(center[1]);
 				this.center_y = y(center[0]);
+				JLabel jLabelCenter = new JLabel(center_address, new MarkerIcon(), JLabel.LEFT);
+				jLabelCenter.setName("center");
+				jLabelCenter.setForeground(Color.BLACK);
+				jLabelCenter.setToolTipText(String.format(Locale.ROOT, "%.5f, %.5f", center[0], center[1]));
+				jLabelCenter.setSize(jLabelCenter.getPreferredSize());
+				jLabelCenter.putClientProperty(Marker.class, new Marker(center[0], center[1], null, center_address));
+				this.add(jLabelCenter);
 			} else if (!markers.isEmpty()) {
 				this.center_x = (min_x + max_x) / 2;
 				this.center_y = (min_y + max_y) / 2;
@@ -178,7 +197,7 @@ public class SITMapsComponent implements ISITMapsComponent {
 				Marker marker = (Marker) ((JLabel) component).getClientProperty(Marker.class);
 				int x = (int) Math.round(this.getWidth() / 2.0 + (x(marker.longitude) - this.center_x) * scale);
 				int y = (int) Math.round(this.getHeight() / 2.0 + (y(marker.latitude) - this.center_y) * scale);
-				component.setLocation(x - MARKER_SIZE / 2, y - MARKER_SIZE / 2);
+				component.setLocation(x - MARKER_SIZE / 2, y - component.getHeight() / 2);
 			}
 		}
 

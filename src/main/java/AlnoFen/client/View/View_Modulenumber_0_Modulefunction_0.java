@@ -299,13 +299,15 @@ public class View_Modulenumber_0_Modulefunction_0 extends BaseView {
 
 						replace_map.put("client_ids", ids_for_db);
 
-						// run the delete command
-						IClientView.doInput(
+						// run the delete command; "No" deletes nothing
+						if (!IClientView.doInput(
 							"0.927." + Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA),
 							getIdentifier(),
 							AlnoFenComponent.COMMAND_DELETE,
 							replace_map
-						);
+						)) {
+							return;
+						}
 						
 						// get the ids of the selected elements
 						ArrayList<Integer> ids_list = TABLE_CLIENT_OVERVIEW.getSelectedIds();

@@ -382,8 +382,8 @@ import org.hibernate.Query;
 						// Replace the placeholder for the client ids with the ids for the database
 						replace_map.put("client_ids", idsForDB);
 						
-						// Send the deletion request
-						IClientView.doInput("0.927." + Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), getIdentifier(), AlnoFenComponent.COMMAND_DELETE, replace_map);
+						// Send the deletion request; "No" deletes nothing
+						if (!IClientView.doInput("0.927." + Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), getIdentifier(), AlnoFenComponent.COMMAND_DELETE, replace_map)) return;
 
 						// Get the IDs which should be deleted by the user
 						ArrayList<Integer> ids_list = TABLE_CLIENT_OVERVIEW.getSelectedIds();

@@ -2,6 +2,8 @@ package Sit.iDb.iDbObjects;
 
 import iSit.iDb.iDbObjects.IDbObjectClientReport;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
@@ -55,5 +57,20 @@ public class DbObjectClientReport extends DbObject implements IDbObjectClientRep
 			getSaveHashMap().put("client_id", String.valueOf(clientId));
 		}
 		super.save();
+	}
+
+	@Override
+	protected void save(Connection connection) throws Exception {
+		boolean new_entry = isNewEntry();
+		super.save(connection);
+		// ein aus einem Termin angelegter Bericht ist beim Termin eingetragen (client_date.client_report_id)
+		String date_id = getSaveValue("client_date_id");
+		if (new_entry && date_id != null && date_id.trim().matches("[1-9][0-9]*")) {
+			PreparedStatement statement = connection.prepareStatement("UPDATE client_date SET client_report_id = ? WHERE client_date_id = ? AND client_report_id = -1");
+			statement.setInt(1, getId());
+			statement.setInt(2, Integer.parseInt(date_id.trim()));
+			statement.executeUpdate();
+			statement.close();
+		}
 	}
 }

@@ -8,6 +8,7 @@ import static AlnoFen.testsupport.ClientTestSupport.sql;
 import static AlnoFen.testsupport.ClientTestSupport.value;
 
 import AlnoFen.AlnoFenComponent;
+import AlnoFen.Language.LanguageLoader;
 import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
 import AlnoFen.StaticUtils.StaticUtils;
 import AlnoFen.client.ConfigClient;
@@ -45,14 +46,17 @@ import org.junit.Test;
 /**
  * The client management as a user runs it: the start view 0.0 and the client view 2.1 (menu
  * NAVIGATE.2.1.-1, hotkey CREATE_NEW_CLIENT) with their tabs, behind the licence check, on the
- * database the client created. Dialogs (delete questions, messages) are answered with "yes"; a
- * refused save is seen in the data (nothing written) and in the form staying in edit mode.
+ * database the client created. Dialogs (delete questions, messages) are answered with
+ * {@link #answer} ("yes" unless a test says otherwise); a refused save is seen in the data (nothing
+ * written) and in the form staying in edit mode.
  */
 public class ClientViewsTest {
 
 	private static ClientViewManager manager;
 
 	private static volatile boolean answering;
+
+	private static volatile int answer = JOptionPane.YES_OPTION;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -69,7 +73,7 @@ public class ClientViewsTest {
 								for (Window window : Window.getWindows()) {
 									JOptionPane pane = window instanceof JDialog && window.isShowing() ? find((Container) window, JOptionPane.class) : null;
 									if (pane != null && pane.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
-										pane.setValue(Integer.valueOf(JOptionPane.YES_OPTION));
+										pane.setValue(Integer.valueOf(answer));
 									}
 								}
 							}
@@ -92,6 +96,7 @@ public class ClientViewsTest {
 
 	@Before
 	public void clear() {
+		answer = JOptionPane.YES_OPTION;
 		ClientTestSupport.clearErrors();
 	}
 
@@ -348,6 +353,150 @@ public class ClientViewsTest {
 			HashMap<Integer, HashMap<Integer, String>> read = manager.readData(2, 906, Integer.valueOf(report), new HashMap<String, String>());
 			assertEquals(date, read.get(1).get(StaticUtils.getColumNameIndex("client_date_id", read)));
 			assertEquals(date, value("SELECT client_date_id FROM client_report WHERE client_report_id = ?", report));
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		});
+	}
+
+	@Test
+	public void reportSavedInTheTabHasNoFollowDateAndOffersToCreateOne() throws Exception {
+		edt(() -> {
+			int id = client("T10-1", "Ohnefolge");
+			sql("INSERT INTO client_contactperson (client_id, client_contactperson_lastname, client_contactperson_firstname) VALUES (?, ?, ?)", id, "Kunz", "Eva");
+			sql("INSERT INTO client_contact_type (client_contact_type_name) VALUES (?)", "Anruf");
+			Object view = openClient(id);
+			Object tab = field(view, "clientReportViewComponent");
+			Container panel = (Container) call(tab, "getPanel");
+			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent(panel);
+			EditButtonsPanelText buttons = (EditButtonsPanelText) field(tab, "editButtonsPanelText");
+			buttons.getJButtonCreate().doClick();
+			((JComboBoxWithJComponentItems) find(panel, "client_contactperson_id")).setSelectedItemByValue("Kunz, Eva");
+			((JComboBoxWithJComponentItems) find(panel, "client_contact_type_id")).setSelectedItemByValue("Anruf");
+			buttons.getJButtonSave().doClick();
+			assertEquals("1", value("SELECT COUNT(*) FROM client_report WHERE client_date_id IS NULL AND client_id = ?", id));
+			assertEquals(LanguageLoader.ll("view.2.1.tab_client_report.create_follow_date"), ((JButton) call(tab, "getJButtonClientReportCreateFollowDate")).getText());
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		});
+	}
+
+	@Test
+	public void reportMadeFromADateIsLinkedToItAndShownByTheDate() throws Exception {
+		edt(() -> {
+			int id = client("T11-1", "Terminbericht");
+			sql("INSERT INTO client_contactperson (client_id, client_contactperson_lastname, client_contactperson_firstname) VALUES (?, ?, ?)", id, "Kunz", "Eva");
+			sql("INSERT INTO client_contact_type (client_contact_type_name) VALUES (?)", "Termin");
+			sql("INSERT INTO client_date (client_id, client_date_date_from, client_date_time_from, client_date_time_to, client_date_contactperson_name, client_contact_type_id) VALUES (?, ?, ?, ?, ?, (SELECT MAX(client_contact_type_id) FROM client_contact_type))", id, "2024-05-06", "09:00", "10:00", "Kunz, Eva");
+			String date = value("SELECT client_date_id FROM client_date WHERE client_id = ?", id);
+			Object view = openClient(id);
+			Object dates = field(view, "clientDatesViewComponent");
+			Object report = field(view, "clientReportViewComponent");
+			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent((Component) call(dates, "getPanel"));
+			call(dates, "selectDate", date);
+			((JButton) call(dates, "getJButtonClientDateReport")).doClick();
+			((EditButtonsPanelText) field(report, "editButtonsPanelText")).getJButtonSave().doClick();
+			String saved = value("SELECT client_report_id FROM client_report WHERE client_date_id = ?", date);
+			assertEquals(saved, value("SELECT client_report_id FROM client_date WHERE client_date_id = ?", date));
+
+			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent((Component) call(dates, "getPanel"));
+			call(dates, "selectDate", date);
+			((JButton) call(dates, "getJButtonClientDateReport")).doClick();
+			assertEquals(saved, text((Container) call(report, "getPanel"), "client_report_id"));
+			assertEquals("1", value("SELECT COUNT(*) FROM client_report WHERE client_id = ?", id));
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		});
+	}
+
+	@Test
+	public void abortingANewFollowDateRaisesNoError() throws Exception {
+		edt(() -> {
+			int id = client("T12-1", "Abbruch");
+			sql("INSERT INTO client_report (client_id, client_report_title, client_report_date) VALUES (?, ?, ?)", id, "Erstbesuch", "2024-05-06");
+			Object view = openClient(id);
+			Object tab = field(view, "clientReportViewComponent");
+			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent((Component) call(tab, "getPanel"));
+			table(tab, "TABLE_CLIENT_REPORTS").setRowSelectionInterval(0, 0);
+			((JButton) call(tab, "getJButtonClientReportCreateFollowDate")).doClick();
+			((EditButtonsPanelText) field(field(view, "clientDatesViewComponent"), "editButtonsPanelText")).getJButtonAbort().doClick();
+			assertEquals("0", value("SELECT COUNT(*) FROM client_date WHERE client_id = ?", id));
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		});
+	}
+
+	@Test
+	public void externalDocumentChosenOutsideIsCopiedIntoTheClientFolder() throws Exception {
+		edt(() -> {
+			int id = client("T13-1", "Kopie");
+			Object view = openClient(id);
+			Object tab = field(view, "clientExternalDocumentsViewComponent");
+			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent((Component) call(tab, "getPanel"));
+			JFileChooser chooser = (JFileChooser) call(tab, "getJFileChooser");
+			File folder = chooser.getCurrentDirectory();
+			File file = File.createTempFile("lieferschein", ".txt");
+			Files.write(file.toPath(), "Lieferschein".getBytes());
+			File copy = new File(folder, file.getName());
+			try {
+				chooser.setCurrentDirectory(file.getParentFile());
+				chooser.setSelectedFile(file);
+				((JButton) call(tab, "getJButtonClientExternalDocumentsSave")).doClick();
+				assertEquals("Lieferschein", new String(Files.readAllBytes(copy.toPath())));
+				String path = value("SELECT client_externaldocuments_path FROM client_externaldocuments WHERE client_externaldocuments_deleted = ? AND client_id = ?", 0, id);
+				assertEquals(copy.getAbsolutePath(), new File(path).getAbsolutePath());
+				assertEquals("[]", ClientTestSupport.errors().toString());
+			} finally {
+				file.delete();
+				copy.delete();
+				folder.delete();
+			}
+		});
+	}
+
+	@Test
+	public void answeringNoToDeletingFromTheClientListsChangesNothing() throws Exception {
+		edt(() -> {
+			for (String list : new String[] { "0.0.-1", "2.1.-1" }) {
+				int id = client("T14-" + list, "Bleibt");
+				sql("INSERT INTO client_contactperson (client_id, client_contactperson_lastname) VALUES (?, ?)", id, "Auch");
+				sql("INSERT INTO client_date (client_id) VALUES (?)", id);
+				Object view = ClientTestSupport.open(list);
+				call(view, "selectedCallback");
+				OverviewTable overview = (OverviewTable) field(view, "TABLE_CLIENT_OVERVIEW");
+				overview.reloadTable();
+				assertTrue(overview.setSelectedRowByID(String.valueOf(id)));
+				answer = JOptionPane.NO_OPTION;
+				((JButton) call(overview, "getJButtonDelete")).doClick();
+				assertEquals(list, "0|0|0|0", value("SELECT c.client_deleted || '|' || p.client_contactperson_deleted || '|' || d.client_date_deleted || '|' || (SELECT COUNT(*) FROM workflow WHERE workflow_area = ? AND workflow_entry_id = c.client_id) FROM client c JOIN client_contactperson p ON p.client_id = c.client_id JOIN client_date d ON d.client_id = c.client_id WHERE c.client_id = ?", "client", id));
+			}
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		});
+	}
+
+	@Test
+	public void savedContactpersonCanBeChosenAsSupervisorAndTheAgeIsThatOfTheShownPerson() throws Exception {
+		edt(() -> {
+			int id = client("T15-1", "Team");
+			int empty = client("T15-2", "Ohneleute");
+			sql("INSERT INTO client_contactperson (client_id, client_contactperson_lastname, client_contactperson_firstname, client_contactperson_birthday) VALUES (?, ?, ?, ?)", id, "Alt", "Anna", "1970-01-15");
+			String alt = value("SELECT MAX(client_contactperson_id) FROM client_contactperson");
+			sql("INSERT INTO client_contactperson (client_id, client_contactperson_lastname, client_contactperson_firstname) VALUES (?, ?, ?)", id, "Jung", "Jan");
+			String jung = value("SELECT MAX(client_contactperson_id) FROM client_contactperson");
+			Object view = openClient(id);
+			Object tab = field(view, "contactpersonDataViewComponent");
+			Container panel = (Container) call(tab, "getPanel");
+			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent(panel);
+			call(tab, "selectContactperson", alt);
+			assertFalse(((JLabel) call(tab, "getJLabelClientContactpersonAge")).getText().isEmpty());
+			call(tab, "selectContactperson", jung);
+			assertEquals("", ((JLabel) call(tab, "getJLabelClientContactpersonAge")).getText());
+			call(tab, "selectContactperson", alt);
+			call(view, "selectClient", String.valueOf(empty));
+			assertEquals("", ((JLabel) call(tab, "getJLabelClientContactpersonAge")).getText());
+			call(view, "selectClient", String.valueOf(id));
+
+			EditButtonsPanelText buttons = (EditButtonsPanelText) field(tab, "editButtonsPanelText");
+			buttons.getJButtonCreate().doClick();
+			((JTextField) find(panel, "client_contactperson_lastname")).setText("Chef");
+			buttons.getJButtonSave().doClick();
+			String chef = value("SELECT client_contactperson_id FROM client_contactperson WHERE client_contactperson_lastname = ? AND client_id = ?", "Chef", id);
+			assertEquals("Chef,  (Team)", ((JComboBoxWithJComponentItems) call(tab, "getJComboBoxParentContactperson")).getValueForId(chef));
 			assertEquals("[]", ClientTestSupport.errors().toString());
 		});
 	}

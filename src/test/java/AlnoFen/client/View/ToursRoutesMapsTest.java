@@ -26,6 +26,7 @@ import java.util.Map;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
@@ -282,7 +283,11 @@ public class ToursRoutesMapsTest {
 		((JTabbedPane) call(client_view, "getJTabbedPane")).setSelectedComponent((Component) call(position, "getPanel"));
 		assertEquals(1, ((Container) call(position, "getPanel")).getComponentCount());
 		assertEquals(0, markers((Container) call(position, "getPanel")).size());
-		assertTrue(((Container) call(position, "getPanel")).getComponent(0).getClass().getName().endsWith("MapPanel"));
+		Container map = (Container) ((Container) call(position, "getPanel")).getComponent(0);
+		assertTrue(map.getClass().getName().endsWith("MapPanel"));
+		// the centre it is handed: the client's address at the position the geocoding gives
+		assertEquals("center|80331 Muenchen Marienplatz 1|" + new geocoding.GeocodingService().geocode("80331").replace(",", ", "),
+				map.getComponent(0).getName() + "|" + ((JLabel) map.getComponent(0)).getText() + "|" + ((JLabel) map.getComponent(0)).getToolTipText());
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
@@ -398,12 +403,16 @@ public class ToursRoutesMapsTest {
 		return view;
 	}
 
-	/** The markers on the map panel(s) inside a container (the labels of the maps stand-in). */
+	/** The markers on the map panel(s) inside a container (the labels of the maps stand-in, without its centre). */
 	private static List<Component> markers(Container container) {
 		List<Component> markers = new ArrayList<Component>();
 		for (Component child : container.getComponents()) {
 			if (child.getClass().getName().equals("Sit.iMapsComponent.SITMapsComponent$MapPanel")) {
-				Collections.addAll(markers, ((Container) child).getComponents());
+				for (Component marker : ((Container) child).getComponents()) {
+					if (!"center".equals(marker.getName())) {
+						markers.add(marker);
+					}
+				}
 			} else if (child instanceof Container) {
 				markers.addAll(markers((Container) child));
 			}

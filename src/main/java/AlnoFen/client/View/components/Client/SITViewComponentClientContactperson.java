@@ -4843,6 +4843,7 @@ implements ISITViewComponent, ISITViewComponentFunctionsClientContactperson, IOv
       this.getJComboBoxParentContactperson().setSelectedItemByID("-1");
       this.getJTextFieldClientContactpersonTitle().setText("");
       StaticUtils.setDateChooserDateFromDatestring(this.getJDateChooserClientContactpersonBirthday(), "");
+      this.getJLabelClientContactpersonAge().setText("");
       this.getJTextFieldClientContactpersonFirstname().setText("");
       this.getJTextFieldClientContactpersonLastname().setText("");
       this.getJTextAreaClientContactpersonPhone().setText("");
@@ -5352,6 +5353,8 @@ implements ISITViewComponent, ISITViewComponentFunctionsClientContactperson, IOv
         {
             iWorkflowHandler.editedEntry(new Date(), "client_contactperson", iDataOld.getId(), workflowInfo);
         }
+        // The parent list is read again on the next load, as after the old save button.
+        fillDropdownLists = true;
     }
 
     public void savedTempData(IDataOld iDbObject)

@@ -647,13 +647,12 @@ public class SITViewComponentClientDates extends AlnoFenComponent implements
                             }
                             Date newValue = (Date)evt.getNewValue();
                             Calendar fromCalendar = Calendar.getInstance();
-                            fromCalendar.setTime(newValue);
                             Calendar toCalendar = getJDateChooserClientDateDateTo().getCalendar();
-                            // A cleared end date leaves the range unchecked; the start is not
-                            // compared against an empty end.
-                            if(fromCalendar == null || toCalendar == null){
+                            // A cleared start or end date leaves the range unchecked.
+                            if(newValue == null || toCalendar == null){
                                 return;
                             }
+                            fromCalendar.setTime(newValue);
                             // Keeps the range ordered: when the new start date lies after the
                             // current end date, the end date is moved to the start date. Example:
                             // from 12.05 with to 10.05 sets to 12.05.

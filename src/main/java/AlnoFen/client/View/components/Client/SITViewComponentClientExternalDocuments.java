@@ -2044,8 +2044,8 @@ public void dragEnter(DropTargetDragEvent dtde) {
 		                	// uiNew() clears the form first, so the path, name and date must be
 		                	// set after it.
 		                	uiNew();
-							// A path set here is not copied into the client folder when saved,
-							// because clientExternalDocumentPathChanged is not set on this route.
+							// die gewählte Datei wird beim Speichern in den Ordner des Clients kopiert
+							clientExternalDocumentPathChanged = true;
 							getJTextFieldClientExternalDocumentPath().setText(curFile.getAbsolutePath());
 							//das name-feld wird gefüllt, kann aber trotzdem verändert werden
 							getJTextFieldClientExternalDocumentName().setText(curFile.getName());

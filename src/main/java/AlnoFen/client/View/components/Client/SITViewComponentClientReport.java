@@ -1336,9 +1336,8 @@ public class SITViewComponentClientReport
 			getJTextFieldClientReportID().setText(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY);
 			// clear follow date
 			getJTextFieldClientReportFollowDate().setText("");
-			// "-1" is non-empty, so after clearing, the follow date button shows the "show" text
-			// unless loaded data replaces it.
-			getJTextFieldClientReportFollowdateID().setText("-1");
+			// empty: no follow date, as the readers of client_date_id expect it
+			getJTextFieldClientReportFollowdateID().setText("");
 		}
 		catch (Exception exception_sit)
 		{
@@ -1775,8 +1774,7 @@ public class SITViewComponentClientReport
 			// clear text field follow date
 			String followdate_id = getJTextFieldClientReportFollowdateID().getText();
 			// An empty follow date ID means no follow date exists, so the button offers to create
-			// one; otherwise it offers to show it. clearClientReportData sets "-1", and only the
-			// loaded data can make it empty.
+			// one; otherwise it offers to show it.
 			if(followdate_id.equals(""))
 			{
 				getJTextFieldClientReportFollowDate().setText(LanguageLoader.ll("view.2.1.tab_client_report.no_follow_dates_created"));
