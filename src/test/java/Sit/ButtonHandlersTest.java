@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import AlnoFen.Language.LanguageLoader;
+import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
 import AlnoFen.StaticUtils.StaticUtils;
 import AlnoFen.client.ConfigClient;
 import AlnoFen.client.View.OverviewTable;
@@ -22,9 +23,11 @@ import com.moyosoft.connector.ms.outlook.folder.FolderType;
 import com.moyosoft.connector.ms.outlook.item.ItemsIterator;
 import com.moyosoft.connector.ms.outlook.item.OutlookItem;
 
+import iSit.emailButtonHandler.IEmailButtonHandlerClient;
 import iSit.emailButtonHandler.IEmailButtonHandlerContactperson;
 import iSit.iExportHandlers.IDataExportedCallback;
 import iSit.iExportHandlers.IExportHandlerOutlookClient;
+import iSit.iUi.iBeans.iEditButtonsPanel.IEditButtonsPanel;
 import iSit.openLetterButtonHandler.IOpenLetterButtonHandlerClient;
 import iSit.phoneButtonHandler.IPhoneButtonHandlerClient;
 
@@ -33,6 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -140,6 +144,23 @@ public class ButtonHandlersTest {
 	}
 
 	@Test
+	public void phoneAndMailReportsOpenedOnTheClientViewAreSavedWithTheirContactType() throws Exception {
+		int client_id = createClient("Berichtkunde");
+		int contactperson_id = ClientTestSupport.insert("client_contactperson", "client_id, client_contactperson_lastname, client_contactperson_firstname", client_id, "Kunz", "Eva");
+		ConfigClient.PHONE_BUTTON_MODE = "1";
+		ConfigClient.EMAIL_BUTTON_MODE = "1";
+		IPhoneButtonHandlerClient phone = ComponentCreator.create(IPhoneButtonHandlerClient.class);
+		phone.setIDs(new ArrayList<Integer>(Arrays.asList(client_id)));
+		phone.clicked();
+		saveOpenedReport("Telefonat", "Kunz, Eva");
+		IEmailButtonHandlerClient mail = ComponentCreator.create(IEmailButtonHandlerClient.class);
+		mail.setIDs(new ArrayList<Integer>(Arrays.asList(client_id)));
+		mail.clicked();
+		saveOpenedReport("E-Mail", "Kunz, Eva");
+		assertEquals("[Telefonat -5 " + contactperson_id + ", E-Mail -4 " + contactperson_id + "]", reports(client_id).toString());
+	}
+
+	@Test
 	public void mailToAContactpersonSavesAMailReportForItsClient() throws Exception {
 		int client_id = createClient("Mailkunde");
 		DbObjectContactperson contactperson = new DbObjectContactperson();
@@ -229,6 +250,30 @@ public class ButtonHandlersTest {
 		client.setSaveHashMap(values);
 		client.save();
 		return client.getId();
+	}
+
+	/**
+	 * Speichert den Bericht, den ein Knopf im Bericht-Reiter der Kundenansicht 2.1 vorbelegt hat,
+	 * mit dem Ansprechpartner; die Kontaktart zeigt zuvor ihren Namen.
+	 */
+	private static void saveOpenedReport(String contact_type, String contactperson) throws Exception {
+		Object report = field(ClientTestSupport.gui().getOpendedViews().get("2.1.-1"), "clientReportViewComponent");
+		Vector<JComboBoxWithJComponentItems> boxes = new Vector<JComboBoxWithJComponentItems>();
+		collect((Container) ClientTestSupport.call(report, "getPanel"), JComboBoxWithJComponentItems.class, boxes);
+		for (JComboBoxWithJComponentItems box : boxes) {
+			if ("client_contact_type_id".equals(box.getName())) {
+				assertEquals(contact_type, String.valueOf(box.getSelectedItem()));
+			} else if ("client_contactperson_id".equals(box.getName())) {
+				box.setSelectedItemByValue(contactperson);
+			}
+		}
+		((IEditButtonsPanel) field(report, "editButtonsPanelText")).getJButtonSave().doClick();
+	}
+
+	private static Object field(Object owner, String name) throws Exception {
+		Field field = owner.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(owner);
 	}
 
 	/**

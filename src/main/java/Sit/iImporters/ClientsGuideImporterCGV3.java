@@ -31,7 +31,8 @@ import java.util.Vector;
  * Schemas: je Tabelle eine Datei &lt;tabelle&gt;.dbf im Ordner, die Kunden in KUNDEN.dbf (die Datei,
  * an der View 0.3 den Ordner erkennt). Ein Feld gehoert zu der Spalte gleichen Namens; ein
  * dBase-Feldname ist hoechstens 10 Zeichen lang, ein Feld mit 10 Zeichen gehoert daher auch zur
- * ersten Spalte, die mit ihm beginnt (client_num -&gt; client_number). Fehlt die Datei eines
+ * ersten Spalte, die mit ihm beginnt (client_num -&gt; client_number), ausser der ID-Spalte der
+ * Tabelle (client_tou in client_tour -&gt; client_tour_name). Fehlt die Datei eines
  * Schritts, gibt es fuer ihn nichts zu importieren.
  * </p>
  * <p>
@@ -285,7 +286,7 @@ public class ClientsGuideImporterCGV3 implements IClientsGuideImporterCGV3 {
 				LinkedHashMap<String, String> values = new LinkedHashMap<String, String>();
 				String oldId = null;
 				for (Map.Entry<String, String> field : record.entrySet()) {
-					String column = findColumn(field.getKey(), columns);
+					String column = findColumn(field.getKey(), columns, idColumn);
 					if (column == null || values.containsKey(column)) {
 						continue;
 					}
@@ -331,17 +332,17 @@ public class ClientsGuideImporterCGV3 implements IClientsGuideImporterCGV3 {
 	}
 
 	/**
-	 * Spalte zu einem dBase-Feldnamen: gleicher Name, sonst bei 10 Zeichen die erste Spalte, die mit
-	 * ihm beginnt.
+	 * Spalte zu einem dBase-Feldnamen: gleicher Name, sonst bei 10 Zeichen die erste Spalte ausser
+	 * der ID-Spalte der Tabelle, die mit ihm beginnt.
 	 */
-	private String findColumn(String fieldName, ArrayList<String> columns) {
+	private String findColumn(String fieldName, ArrayList<String> columns, String idColumn) {
 		String name = fieldName.toLowerCase();
 		if (columns.contains(name)) {
 			return name;
 		}
 		if (name.length() == 10) {
 			for (String column : columns) {
-				if (column.startsWith(name)) {
+				if (column.startsWith(name) && !column.equals(idColumn)) {
 					return column;
 				}
 			}

@@ -3,13 +3,17 @@ package AlnoFen.SITBluetoothComponent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import AlnoFen.client.ConfigClient;
+import AlnoFen.client.View.View_Modulenumber_0_Modulefunction_0;
+import AlnoFen.testsupport.ClientTestSupport;
+
+import com.intel.bluetooth.BlueCoveImpl;
 import com.intel.bluetooth.EmulatorTestsHelper;
 
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
-import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -19,6 +23,9 @@ import javax.bluetooth.UUID;
 import javax.microedition.io.Connector;
 import javax.microedition.io.StreamConnection;
 import javax.microedition.io.StreamConnectionNotifier;
+import javax.swing.JButton;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +35,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * BlueCove mit bluecove-emu: ein In-Process-Emulator, in dem ein zweiter Thread als Telefon den
- * DUN-Dienst (0x1103) anbietet und das erhaltene AT-Kommando festhaelt.
+ * DUN-Dienst (0x1103) anbietet und das erhaltene AT-Kommando festhaelt. Der Telefonknopf der
+ * Startansicht 0.0 waehlt im Event-Thread mit dem Stack, den src/main/resources/bluecove.stack nennt.
  */
 public class SITBluetoothComponentTest {
 
@@ -42,7 +50,12 @@ public class SITBluetoothComponentTest {
 		Files.write(emulator_properties.toPath(), "deviceInquiryDuration=1\n".getBytes());
 		System.setProperty("bluecove.emulator.properties", emulator_properties.getAbsolutePath());
 		EmulatorTestsHelper.startInProcessServer();
-		EmulatorTestsHelper.useThreadLocalEmulator();
+		// der Event-Thread behaelt den Stack dieses Servers, das Telefon bekommt einen eigenen
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				BlueCoveImpl.useThreadLocalBluetoothStack();
+			}
+		});
 	}
 
 	@After
@@ -51,7 +64,7 @@ public class SITBluetoothComponentTest {
 	}
 
 	@Test
-	public void findsTheEmulatedPhoneAndDialsThroughIt() throws Exception {
+	public void phoneButtonOfTheStartViewDialsTheEmulatedPhone() throws Exception {
 		final CountDownLatch phone_ready = new CountDownLatch(1);
 		final String[] phone_name = new String[1];
 		final String[] received = new String[1];
@@ -79,13 +92,25 @@ public class SITBluetoothComponentTest {
 		});
 		assertTrue(phone_ready.await(30, TimeUnit.SECONDS));
 
-		SITBluetoothComponent bluetooth = new SITBluetoothComponent();
-		Vector<String> devices = bluetooth.isit_getBluetoothDevices();
-		assertEquals(1, devices.size());
-		assertEquals(phone_name[0], devices.get(0));
-
-		assertTrue(bluetooth.isit_dialNumber("030123456", devices.get(0)));
+		ClientTestSupport.start();
+		ClientTestSupport.insert("client", "client_lastname, client_phone", "Anrufkunde", "030 123456");
+		ConfigClient.CLIENT_MASTERDATA_COMMON_CALL_TYPE = "2";
+		ConfigClient.CLIENT_MASTERDATA_COMMON_CALL_LINE_PRESET = "";
+		ConfigClient.BLUETOOTH_DEVICE = phone_name[0];
+		ConfigClient.PHONE_BUTTON_MODE = "0";
+		final View_Modulenumber_0_Modulefunction_0 view = (View_Modulenumber_0_Modulefunction_0) ClientTestSupport.open("0.0.-1");
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				try {
+					view.selectedCallback();
+					assertEquals("030 123456", ((JTextComponent) ClientTestSupport.call(view, "getJTextFieldClientPhone")).getText());
+					((JButton) ClientTestSupport.call(view, "getJButtonPhone")).doClick();
+				} catch (Exception e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		});
 		phone.join(10000);
-		assertTrue(received[0], received[0].startsWith("ATD") && received[0].contains("030123456") && received[0].endsWith(";\r"));
+		assertTrue(received[0], received[0] != null && received[0].startsWith("ATD") && received[0].contains("030123456") && received[0].endsWith(";\r"));
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import AlnoFen.Language.LanguageLoader;
 import AlnoFen.client.DatabaseSync.IDatabaseSync;
 import AlnoFen.client.GUI.ClientViewManager;
 import AlnoFen.client.View.IBaseViewFunctions;
@@ -11,6 +12,7 @@ import AlnoFen.testsupport.ClientTestSupport;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -18,12 +20,17 @@ import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.stream.Stream;
 
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -92,6 +99,49 @@ public class ServerControllerTest {
 		} finally {
 			ConfigClient.setCLIENT_MODUS_ONLINE("0");
 		}
+	}
+
+	@Test
+	public void networkCheckTellsAUserWhoIsNotNetworkActiveToWorkOffline() throws Exception {
+		// the start's user and licence rows on the server, as for a user that 0.1 never activated for the network
+		ClientTestSupport.call(manager, "userCreateDatabaseEntries");
+		ClientTestSupport.call(manager, "licenceCreateDatabaseEntries");
+		ClientTestSupport.clearErrors();
+		final List<String> told = new ArrayList<String>();
+		Thread answerer = new Thread() {
+			@Override
+			public void run() {
+				// a pane is answered once it has been seen twice: JOptionPane resets its value when its dialog shows
+				Object seen = null;
+				while (told.isEmpty()) {
+					try {
+						Thread.sleep(300);
+					} catch (InterruptedException e) {
+						return;
+					}
+					for (Window window : Window.getWindows()) {
+						if (window instanceof JDialog && window.isShowing() && ((JDialog) window).getContentPane().getComponent(0) instanceof JOptionPane) {
+							final JOptionPane pane = (JOptionPane) ((JDialog) window).getContentPane().getComponent(0);
+							if (pane == seen) {
+								told.add(String.valueOf(pane.getMessage()));
+								SwingUtilities.invokeLater(() -> pane.setValue(Integer.valueOf(JOptionPane.YES_OPTION)));
+							}
+							seen = pane;
+						}
+					}
+				}
+			}
+		};
+		answerer.start();
+		ClientTestSupport.call(manager, "licenceCheckNetworkUserIsActive");
+		answerer.interrupt();
+
+		assertEquals("[" + LanguageLoader.ll("ClientViewManager.message_not_network_active").replace("%s", ConfigClient.CLIENTS_GUIDE_USER_ID) + "]", told.toString());
+		assertEquals("0", ConfigClient.getCLIENT_MODUS_ONLINE());
+		Field offline = ClientViewManager.class.getDeclaredField("offlineModeDueToMissingUserActivation");
+		offline.setAccessible(true);
+		assertEquals(Boolean.TRUE, offline.get(manager));
+		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
 	@Test

@@ -67,7 +67,8 @@ import java.util.stream.Stream;
  * created from config/database/*.sql in ConfigClient.DATABASE_FOLDER = a temporary folder) and the steps the
  * code runs around a successful activation: user and licence rows written, checkStartupMode() with the start
  * views, the navigation in the main window. The activation itself (licenceCheckActivation) is not run: it
- * needs the activation server, and it is neither bypassed nor given a key.
+ * needs the activation server, and it is neither bypassed nor given a key. Nor is the network check
+ * (licenceCheckNetworkUserIsActive): tests that go online begin behind it, as behind the activation.
  * Differences to the real start: errors are collected here instead of opening the error dialog, the
  * background thread is a daemon, no hotkey event queue is pushed. The tests run from the repository root
  * (config/, language/); config/configclient.properties, which the client rewrites, is restored at JVM exit.
@@ -142,13 +143,12 @@ public final class ClientTestSupport {
 		set(client_view_manager, "startupServerIsReachable", client_view_manager.IReadDatabase.checkOnlineConnection());
 		call(client_view_manager, "checkForDBUpdates");
 
-		// ClientViewManager.checkLicence without licenceCheckActivation
+		// ClientViewManager.checkLicence without licenceCheckActivation and licenceCheckNetworkUserIsActive
 		if (ConfigClient.CLIENTS_GUIDE_USER_ID == null || ConfigClient.CLIENTS_GUIDE_USER_ID.trim().equals("")) {
 			ConfigClient.setProperty("CLIENTS_GUIDE_USER_ID", ConfigClient.getLicence());
 		}
 		call(client_view_manager, "userCreateDatabaseEntries");
 		call(client_view_manager, "licenceCreateDatabaseEntries");
-		call(client_view_manager, "licenceCheckNetworkUserIsActive");
 
 		// the rest of startClientGUI
 		call(client_view_manager, "checkStartupMode");

@@ -501,10 +501,8 @@ public class View_Modulenumber_7_Modulefunction_3 extends BaseView {
             String oldOnlineModeStatus = ConfigClient.getCLIENT_MODUS_ONLINE();
             ConfigClient.setCLIENT_MODUS_ONLINE("0");
             HashMap<String, String> view_data = readView(getJPanelUserDiaryEntryData());
-            if (!view_edit_mode) {
-                // view_edit_mode is still true while the save handler runs, because
-                // endDiaryEntryEditMode() is only called after this method returns. So
-                // user_id_from is added only when this method is called outside edit mode.
+            if (CURRENT_DIARY_ENTRY_ID.equals(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY)) {
+                // A new entry is stored with the user who wrote it (insert statement of 7.3).
                 view_data.put("user_id_from", ConfigClient.CLIENTS_GUIDE_USER_ID);
             }
             // The command key is "7.3." followed by the current id. For an entry with id 42 this

@@ -149,6 +149,8 @@ public class CalendarViewsTest {
 		find(view, JButton.class, "Speichern").doClick();
 		OverviewTable table = find(view, OverviewTable.class, null);
 		assertTrue(tableContains(table, "Messe vorbereitet"));
+		// the entry is stored with the user who wrote it
+		assertEquals(ConfigClient.CLIENTS_GUIDE_USER_ID, ClientTestSupport.value("SELECT user_id_from FROM user_diary_entry WHERE user_diary_entry_text = ?", "Messe vorbereitet"));
 
 		DialogAnswer answer = DialogAnswer.next(Integer.valueOf(JOptionPane.YES_OPTION));
 		find(view, JButton.class, "L\u00f6schen").doClick();

@@ -340,10 +340,13 @@ public class FiltersImportBackupTest {
 
 		// dBase III: CLIENT_NUM, CLIENT_LAS, CLIENT_CIT (truncated names), the second record deleted
 		writeDbf(new File(folder, "KUNDEN.dbf"), new String[] { "CLIENT_NUM", "CLIENT_LAS", "CLIENT_CIT" }, new String[][] { { "V3-1", "Altkunde", "Altstadt" }, { "*V3-2", "Geloescht", "Altstadt" } });
+		// the tours' CLIENT_TOU is client_tour_name (client_tour_id, the table's id, starts alike)
+		writeDbf(new File(folder, "client_tour.dbf"), new String[] { "CLIENT_TOU" }, new String[][] { { "Nordtour V3" }, { "Suedtour V3" } });
 		DIALOGS.clear();
 		click(view, "getJButtonStartImport");
 		assertEquals("1", value("SELECT COUNT(*) FROM client WHERE client_number LIKE ?", "V3-%"));
 		assertEquals("Altkunde", value("SELECT client_lastname FROM client WHERE client_number = ? AND client_city = ?", "V3-1", "Altstadt"));
+		assertEquals("2", value("SELECT COUNT(*) FROM client_tour WHERE client_tour_name IN (?, ?)", "Nordtour V3", "Suedtour V3"));
 		assertEquals("[" + LanguageLoader.ll("view.0.3.tab_import_config.ClientUpdateFrame.text_finished") + "]", DIALOGS.toString());
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}

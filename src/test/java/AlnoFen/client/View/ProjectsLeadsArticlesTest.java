@@ -6,6 +6,7 @@ import static AlnoFen.testsupport.ClientTestSupport.insert;
 import static AlnoFen.testsupport.ClientTestSupport.value;
 
 import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
+import AlnoFen.client.ConfigClient;
 import AlnoFen.client.GUI.ClientViewManager;
 import AlnoFen.testsupport.ClientTestSupport;
 
@@ -160,6 +161,28 @@ public class ProjectsLeadsArticlesTest {
 
 		click(view, "getJButtonLeadDataDelete");
 		assertEquals("1", value("SELECT client_lead_deleted FROM client_lead WHERE client_lead_id = ?", lead_id));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void newProjectAndLeadOfAUserWithoutUserNumberStartWithTheDashOnly() throws Exception {
+		String auto_number_project = ConfigClient.AUTO_NUMBER_PROJECT;
+		String auto_number_lead = ConfigClient.AUTO_NUMBER_LEAD;
+		ConfigClient.AUTO_NUMBER_PROJECT = "0";
+		ConfigClient.AUTO_NUMBER_LEAD = "0";
+		try {
+			BaseView project = (BaseView) ClientTestSupport.open("3.1.-1");
+			click(project, "getJButtonProjectDataNew");
+			assertEquals("-", ((JTextComponent) call(project, "getJTextFieldProjectNumber")).getText());
+			click(project, "getJButtonProjectDataAbort");
+			BaseView lead = (BaseView) ClientTestSupport.open("4.1.-1");
+			click(lead, "getJButtonLeadDataNew");
+			assertEquals("-", ((JTextComponent) call(lead, "getJTextFieldLeadNumber")).getText());
+			click(lead, "getJButtonLeadDataAbort");
+		} finally {
+			ConfigClient.AUTO_NUMBER_PROJECT = auto_number_project;
+			ConfigClient.AUTO_NUMBER_LEAD = auto_number_lead;
+		}
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
