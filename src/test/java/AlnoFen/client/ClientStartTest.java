@@ -24,6 +24,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -74,7 +75,7 @@ public class ClientStartTest {
 	}
 
 	@Test
-	public void menuHasEveryViewAndOpensOne() {
+	public void menuHasEveryViewButThoseThatNeedACallersDataAndOpensOne() {
 		IBaseViewFunctions navigation = new Navigation().getNavigation(null);
 		navigation.setIClientView(manager);
 		List<JMenuItem> items = new ArrayList<JMenuItem>();
@@ -84,12 +85,15 @@ public class ClientStartTest {
 			commands.add(item.getActionCommand());
 		}
 
+		// these views show only what their caller hands them
+		List<String> caller_views = Arrays.asList("17.0", "25.0", "14.0", "26.0", "0.6", "16.0");
 		Pattern view_class = Pattern.compile("View_Modulenumber_(\\d+)_Modulefunction_(\\d+)\\.java");
 		for (String file : new File("src/main/java/AlnoFen/client/View").list()) {
 			Matcher matcher = view_class.matcher(file);
 			if (matcher.matches()) {
-				String command = AlnoFenComponent.NAVIGATE + "." + matcher.group(1) + "." + matcher.group(2) + ".-1";
-				assertTrue(command, commands.contains(command));
+				String view = matcher.group(1) + "." + matcher.group(2);
+				String command = AlnoFenComponent.NAVIGATE + "." + view + ".-1";
+				assertEquals(command, !caller_views.contains(view), commands.contains(command));
 			}
 		}
 		assertTrue(commands.contains(AlnoFenComponent.NAVIGATE_OPEN_ABOUT));

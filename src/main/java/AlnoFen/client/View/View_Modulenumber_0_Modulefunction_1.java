@@ -14925,8 +14925,8 @@ public class View_Modulenumber_0_Modulefunction_1 extends BaseView {
 
 	/**
 	 * This builds an unconnected connection from the form fields. It returns null when any text
-	 * field is empty, after telling the user, and also when construction throws. The showWarning
-	 * parameter is not read here.
+	 * field is empty, after telling the user if showWarning is set, and also when construction
+	 * throws.
 	 */
 	private ISITExchangeConnection createISITExchangeConnection(boolean showWarning) {
 		try {
@@ -14942,7 +14942,7 @@ public class View_Modulenumber_0_Modulefunction_1 extends BaseView {
 			// Every field except the SSL flag must be non-empty. Whitespace alone counts as
 			// filled.
 			if( host.isEmpty() || prefix.isEmpty() || mailboxName.isEmpty() || name.isEmpty() || pw.isEmpty() ) {
-				this.IClientView.showMessage(LanguageLoader.ll("view.0.1.tab_exchange.fill_all_fields"));
+				if (showWarning) this.IClientView.showMessage(LanguageLoader.ll("view.0.1.tab_exchange.fill_all_fields"));
 				return null;
 			}
 			

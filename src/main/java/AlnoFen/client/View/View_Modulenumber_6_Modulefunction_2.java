@@ -5280,6 +5280,7 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 							    
 							    for(int column : contactperson_data.get(row).keySet())
 									{current_email = current_email.replace(contactperson_data.get(0).get(column), contactperson_data.get(row).get(column));}
+							    StaticUtils.startEMail(current_email, mailSubject, mailText);
 							    
 							    // A fresh map per row keeps keys from the previous contact person
 							    // out of the next save.

@@ -9,11 +9,19 @@ import AlnoFen.Language.LanguageLoader;
 import AlnoFen.client.GUI.ClientViewManager;
 import AlnoFen.testsupport.ClientTestSupport;
 
+import SITCore.Exception.Handler.SITExceptionHandler;
+import SITCore.Exception.Listener.IExceptionListener;
+
+import java.awt.Component;
 import java.awt.event.MouseEvent;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JList;
@@ -28,7 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Campaigns: 6.2 (create, edit, choose clients and contact persons, delete) and 6.1 (the send:
+ * Campaigns: 6.2 (create, edit, choose clients and contact persons, delete, mail send) and 6.1 (the send:
  * documents from a template per selected client), opened from the menu commands.
  */
 public class CampaignViewsTest {
@@ -111,6 +119,36 @@ public class CampaignViewsTest {
 		click(view, "getJButtonCampaignDataDelete");
 		assertEquals(null, campaignId("Herbstaktion 2030"));
 		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void mailSendHandsEachRecipientWithoutSalutationToTheMailProgram() throws Exception {
+		// Anna Albers and Bernd Bauer have no salutation: the recipients' statement 6.903 reads it empty
+		ClientTestSupport.sql("UPDATE client_campaign SET client_ids = ?, client_contactperson_ids = ? WHERE client_campaign_id = ?", "9101", "9201|_|9202", 9602);
+		IBaseViewFunctions view = ClientTestSupport.open("6.2.-1");
+		PrintViewsTestSupport.call(view, "selectCampaign", Integer.valueOf(9602));
+		((JTabbedPane) PrintViewsTestSupport.call(view, "getJTabbedPaneRight")).setSelectedComponent((Component) PrintViewsTestSupport.call(view, "getJPanelEMails"));
+		((JTabbedPane) PrintViewsTestSupport.call(view, "getJTabbedPaneCampaign")).setSelectedComponent((Component) PrintViewsTestSupport.call(view, "getJPanelCampaignSend"));
+
+		// Xvfb has no mail program: StaticUtils.startEMail says so once per mail
+		Field field = SITExceptionHandler.class.getDeclaredField("LISTENER");
+		field.setAccessible(true);
+		IExceptionListener listener = (IExceptionListener) field.get(null);
+		List<String> mails = Collections.synchronizedList(new ArrayList<String>());
+		SITExceptionHandler.sitListenerSetSingle((package_name, file_name, source, log_type, message) -> {
+			if ("startEMail()".equals(source)) {
+				mails.add(message);
+			}
+			listener.handleException(package_name, file_name, source, log_type, message);
+		});
+		try {
+			click(view, "getJButtonCampaignMailTextSendMail");
+		} finally {
+			SITExceptionHandler.sitListenerSetSingle(listener);
+		}
+		assertEquals("[]", ClientTestSupport.errors().toString());
+		assertEquals("2", ClientTestSupport.value("SELECT COUNT(*) FROM x_client_contactperson__client_campaign WHERE client_campaign_id = ?", 9602));
+		assertEquals(Collections.nCopies(2, "No mail program available on this desktop"), mails);
 	}
 
 	@Test

@@ -97,10 +97,13 @@ public class OutlookExchangeTest {
 	public void outlookAppointmentIsReadBackInTheCalendar() throws Exception {
 		ConfigClient.setProperty("CALENDAR_DATA_SOURCE", ConfigClient.CALENDAR_OUTLOOK_DATA_SOURCE);
 		View_Modulenumber_9_Modulefunction_1 view = (View_Modulenumber_9_Modulefunction_1) openNew("9.1.-1");
-		newEvent(view, "Outlook 9.1", "Outlook");
+		newEvent(view, "Outlook 9.1", "Outlook", false);
+		// an all-day date ends at the next midnight in Outlook, the calendar takes that day off again
+		newEvent(view, "Ganztags 9.1", "Outlook", true);
 
 		view = (View_Modulenumber_9_Modulefunction_1) openNew("9.1.-1");
 		assertNotNull(find(view, JLabel.class, "10:00 Outlook 9.1"));
+		assertNotNull(find(view, JLabel.class, "Ganztags 9.1"));
 		assertTrue(OutlookStore.items("CALENDAR").values().toString().contains("Outlook 9.1"));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
@@ -110,7 +113,7 @@ public class OutlookExchangeTest {
 		exchangeSettings("EXCHANGE_MASTER_CLIENTS_GUIDE");
 		ConfigClient.setProperty("CALENDAR_DATA_SOURCE", ConfigClient.CALENDAR_EXCHANGE_DATA_SOURCE);
 		View_Modulenumber_9_Modulefunction_1 view = (View_Modulenumber_9_Modulefunction_1) openNew("9.1.-1");
-		newEvent(view, "Exchange 9.1", "Kalender");
+		newEvent(view, "Exchange 9.1", "Kalender", false);
 
 		// a weekly series, as the calendar hands it to the view (repeat type 4 = weekly)
 		String type = ((ICalendarEventHandler) field(view, "ICalendarEventHandler")).getEventTypes().get(0).getId();
@@ -316,10 +319,10 @@ public class OutlookExchangeTest {
 	}
 
 	/**
-	 * A new event of today 10:00 to 11:00 in the calendar of that name, entered in the form of the
-	 * big calendar.
+	 * A new event of today 10:00 to 11:00 (or all day) in the calendar of that name, entered in the
+	 * form of the big calendar.
 	 */
-	private static void newEvent(View_Modulenumber_9_Modulefunction_1 view, String title, String calendar) throws Exception {
+	private static void newEvent(View_Modulenumber_9_Modulefunction_1 view, String title, String calendar, boolean all_day) throws Exception {
 		Calendar today = Calendar.getInstance();
 		SITCalendarPanel big = null;
 		for (SITCalendarPanel panel : all(view, SITCalendarPanel.class)) {
@@ -331,6 +334,9 @@ public class OutlookExchangeTest {
 		((JTextComponent) field(form, "titleTextField")).setText(title);
 		((JTextComponent) field(form, "beginTimeTextField")).setText("10:00");
 		((JTextComponent) field(form, "endTimeTextField")).setText("11:00");
+		if (all_day) {
+			((AbstractButton) field(form, "allDayCheckBox")).doClick();
+		}
 		JComboBox types = find(form, JComboBox.class, null);
 		for (int i = 0; i < types.getItemCount(); i++) {
 			if (calendar.equals(String.valueOf(types.getItemAt(i)))) {

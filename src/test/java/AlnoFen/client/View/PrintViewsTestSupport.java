@@ -27,6 +27,7 @@ import javax.print.PrintServiceLookup;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 /**
  * Shared start for the tests of the campaign, evaluation, print and placeholder views (6.x, 10.x,
@@ -105,12 +106,24 @@ final class PrintViewsTestSupport {
 		Thread watcher = new Thread("dialog watcher") {
 			@Override
 			public void run() {
+				List<Window> seen = new ArrayList<Window>();
 				while (true) {
+					List<Window> showing = new ArrayList<Window>();
 					for (Window window : Window.getWindows()) {
 						if (answering && window instanceof JDialog && window.isShowing()) {
-							answer((JDialog) window);
+							showing.add(window);
+							// an answer given while the modal dialog is still opening is lost: answered
+							// on the event thread once it has been seen showing before
+							if (seen.contains(window)) {
+								try {
+									SwingUtilities.invokeAndWait(() -> answer((JDialog) window));
+								} catch (Exception e) {
+									throw new IllegalStateException(e);
+								}
+							}
 						}
 					}
+					seen = showing;
 					try {
 						Thread.sleep(50);
 					} catch (InterruptedException e) {

@@ -262,11 +262,22 @@ public class SettingsViewsTest {
 	}
 
 	@Test
+	public void exchangeTabLoadsWithoutSettingsSilentlyAndTheConnectionTestAsksForThem() throws Exception {
+		ClientTestSupport.sql("DELETE FROM user_exchange");
+		answer(JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
+		BaseView view = settings("getJPanelExchange");
+		assertEquals("[]", answered.toString());
+		click(view, "getJButtonExchangeConnectionTest");
+		assertEquals("[" + LanguageLoader.ll("view.0.1.tab_exchange.fill_all_fields") + ", " + LanguageLoader.ll("view.0.1.tab_exchange.connection_failed") + "]",
+				answered.toString());
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
 	public void exchangeSettingsCheckedAgainstTheServerAndSaved() throws Exception {
 		String data_dir = System.getProperty("stubs.data.dir");
 		System.setProperty("stubs.data.dir", Files.createTempDirectory("settings_exchange").toString());
 		try {
-			answer(JOptionPane.OK_OPTION);
 			BaseView view = settings("getJPanelExchange");
 			click(view, "getJButtonExchangeEdit");
 			text(view, "getJTextFieldExchangeOptionsServerHost").setText("exchange.test");
@@ -277,7 +288,7 @@ public class SettingsViewsTest {
 			answer(JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
 			click(view, "getJButtonExchangeSave");
 			click(view, "getJButtonExchangeConnectionTest");
-			assertEquals("[" + LanguageLoader.ll("view.0.1.tab_exchange.fill_all_fields") + ", " + LanguageLoader.ll("view.0.1.tab_exchange.not_set_deleted_folder") + ", "
+			assertEquals("[" + LanguageLoader.ll("view.0.1.tab_exchange.not_set_deleted_folder") + ", "
 					+ LanguageLoader.ll("view.0.1.tab_exchange.connection_ok") + "]", answered.toString());
 
 			for (String[] use : new String[][] { { "Gel", "getJButtonUseExchangeFolderDeletedItems" }, { "Kontakte", "getJButtonUseExchangeFolderSaveContacts" },

@@ -8,6 +8,7 @@ import com.moyosoft.connector.ms.outlook.item.OutlookItem;
 import com.moyosoft.connector.ms.outlook.recurrence.RecurrencePattern;
 
 import java.text.SimpleDateFormat;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -108,8 +109,22 @@ public class OutlookAppointment extends OutlookItem {
 		return Boolean.TRUE.equals(fields.get(ALL_DAY_EVENT));
 	}
 
+	/**
+	 * As Outlook keeps an all-day appointment: from the midnight that begins its first day to the
+	 * midnight that ends its last day (an end of 23:59 on the 5th is kept as 00:00 on the 6th).
+	 */
 	public void setAllDayEvent(boolean allDayEvent) {
 		fields.put(ALL_DAY_EVENT, Boolean.valueOf(allDayEvent));
+		if (allDayEvent && getStart() != null && getEnd() != null) {
+			Date end = getEnd();
+			Calendar lastMidnight = Calendar.getInstance();
+			lastMidnight.setTime(midnight(end));
+			if (lastMidnight.getTime().before(end)) {
+				lastMidnight.add(Calendar.DATE, 1);
+			}
+			setStart(midnight(getStart()));
+			setEnd(lastMidnight.getTime());
+		}
 	}
 
 	public Date getStart() {
@@ -259,6 +274,12 @@ public class OutlookAppointment extends OutlookItem {
 
 	private static Integer minutes(Date start, Date end) {
 		return Integer.valueOf((int) ((end.getTime() - start.getTime()) / 60000L));
+	}
+
+	/** The midnight that begins the day of the date. */
+	private static Date midnight(Date date) {
+		ZoneId zone = ZoneId.systemDefault();
+		return Date.from(date.toInstant().atZone(zone).toLocalDate().atStartOfDay(zone).toInstant());
 	}
 
 	/** The day of the first date at the time of day of the second. */
