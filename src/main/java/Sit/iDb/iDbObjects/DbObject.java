@@ -462,6 +462,22 @@ public abstract class DbObject implements IDbObject {
 		return null;
 	}
 
+	/**
+	 * Traegt die ID dieses Eintrags in den Eintrag ein, dessen ID (in other_id) die zu speichernden
+	 * Daten nennen: update_sql mit den Parametern (diese ID, other_id); nichts, wenn other_id keine
+	 * ID ist.
+	 */
+	protected void linkOtherEntry(Connection connection, String update_sql, String other_id) throws Exception {
+		if (other_id == null || !other_id.trim().matches("[1-9][0-9]*")) {
+			return;
+		}
+		PreparedStatement statement = connection.prepareStatement(update_sql);
+		statement.setInt(1, getId());
+		statement.setInt(2, Integer.parseInt(other_id.trim()));
+		statement.executeUpdate();
+		statement.close();
+	}
+
 	protected String getJavaPackagePath() {
 		return "Sit.iDb.iDbObjects";
 	}

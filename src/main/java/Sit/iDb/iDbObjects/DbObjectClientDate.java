@@ -89,13 +89,8 @@ public class DbObjectClientDate extends DbObject implements IDbObjectClientDate 
 		}
 		super.save(connection);
 		// ein Folgetermin ist beim Bericht eingetragen (client_report.client_date_id)
-		String parent_report_id = getSaveValue("client_report_id_parent");
-		if (!saveWithParentReport && parent_report_id != null && parent_report_id.trim().matches("[1-9][0-9]*")) {
-			PreparedStatement statement = connection.prepareStatement("UPDATE client_report SET client_date_id = ? WHERE client_report_id = ? AND client_date_id IS NULL");
-			statement.setInt(1, getId());
-			statement.setInt(2, Integer.parseInt(parent_report_id.trim()));
-			statement.executeUpdate();
-			statement.close();
+		if (!saveWithParentReport) {
+			linkOtherEntry(connection, "UPDATE client_report SET client_date_id = ? WHERE client_report_id = ? AND client_date_id IS NULL", getSaveValue("client_report_id_parent"));
 		}
 	}
 

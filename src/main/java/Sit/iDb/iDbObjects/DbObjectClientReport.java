@@ -3,7 +3,6 @@ package Sit.iDb.iDbObjects;
 import iSit.iDb.iDbObjects.IDbObjectClientReport;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
@@ -64,13 +63,8 @@ public class DbObjectClientReport extends DbObject implements IDbObjectClientRep
 		boolean new_entry = isNewEntry();
 		super.save(connection);
 		// ein aus einem Termin angelegter Bericht ist beim Termin eingetragen (client_date.client_report_id)
-		String date_id = getSaveValue("client_date_id");
-		if (new_entry && date_id != null && date_id.trim().matches("[1-9][0-9]*")) {
-			PreparedStatement statement = connection.prepareStatement("UPDATE client_date SET client_report_id = ? WHERE client_date_id = ? AND client_report_id = -1");
-			statement.setInt(1, getId());
-			statement.setInt(2, Integer.parseInt(date_id.trim()));
-			statement.executeUpdate();
-			statement.close();
+		if (new_entry) {
+			linkOtherEntry(connection, "UPDATE client_date SET client_report_id = ? WHERE client_date_id = ? AND client_report_id = -1", getSaveValue("client_date_id"));
 		}
 	}
 }
