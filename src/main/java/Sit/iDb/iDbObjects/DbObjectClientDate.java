@@ -88,9 +88,9 @@ public class DbObjectClientDate extends DbObject implements IDbObjectClientDate 
 			getSaveHashMap().put("client_report_id_parent", String.valueOf(report.getId()));
 		}
 		super.save(connection);
-		// ein Folgetermin ist beim Bericht eingetragen (client_report.client_date_id)
+		// ein Folgetermin ist beim Bericht eingetragen (client_report.client_date_id, sein Datum und seine Zeit in client_report_followdate)
 		if (!saveWithParentReport) {
-			linkOtherEntry(connection, "UPDATE client_report SET client_date_id = ? WHERE client_report_id = ? AND client_date_id IS NULL", getSaveValue("client_report_id_parent"));
+			linkOtherEntry(connection, "UPDATE client_report SET (client_date_id, client_report_followdate) = (SELECT client_date_id, client_date_date_from || ' ' || client_date_time_from FROM client_date WHERE client_date_id = ?) WHERE client_report_id = ? AND client_date_id IS NULL", getSaveValue("client_report_id_parent"));
 		}
 	}
 

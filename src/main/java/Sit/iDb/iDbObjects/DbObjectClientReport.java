@@ -55,6 +55,8 @@ public class DbObjectClientReport extends DbObject implements IDbObjectClientRep
 		if (clientId != null && getSaveValue("client_id") == null) {
 			getSaveHashMap().put("client_id", String.valueOf(clientId));
 		}
+		// das Folgetermin-Feld zeigt nur an; client_report_followdate schreibt der Folgetermin
+		getSaveHashMap().remove("client_report_followdate");
 		super.save();
 	}
 

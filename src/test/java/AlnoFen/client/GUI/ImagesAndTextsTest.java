@@ -35,6 +35,7 @@ import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -44,7 +45,8 @@ import org.junit.Test;
 /**
  * The images, texts and the manual that the code names, seen in the program's own windows behind the
  * licence check: the main window's filter label, the icon buttons of 0.0 and 2.1, the table headers of
- * 5.1, 5.2 and 6.1, the placeholders of 21.0, the title of a 10.x tab, the error frame and F1.
+ * 0.2, 3.1, 4.1, 5.1, 5.2, 6.1, 6.2 and 8.3, the placeholders of 21.0, the title of a 10.x tab, the error
+ * frame and F1.
  */
 public class ImagesAndTextsTest {
 
@@ -86,9 +88,21 @@ public class ImagesAndTextsTest {
 
 	@Test
 	public void tableHeadersPlaceholdersAndEvaluationTabsReadAsText() throws Exception {
+		ClientTestSupport.insert("client_project_date", "client_project_id, client_project_date_title", ClientTestSupport.insert("client_project", "client_project_name", "Umbau"), "Abnahme");
+		ClientTestSupport.insert("client_lead_date", "client_lead_id, client_lead_date_title", ClientTestSupport.insert("client_lead", "client_lead_name", "Messe"), "Angebot");
+		ClientTestSupport.insert("client_campaign", "client_campaign_name", "Herbst");
 		edt(() -> {
-			for (String view : new String[] { "5.1.-1", "5.2.-1", "6.1.-1", "21.0.-1" }) {
-				for (OverviewTable table : all((Container) ClientTestSupport.open(view), OverviewTable.class)) {
+			// the user table of 0.2 shows on the admins' tab only, the archive of 6.2 on its tab; 8.3 opens on a route without clients
+			for (String view : new String[] { "0.2.-1", "3.1.-1", "4.1.-1", "5.1.-1", "5.2.-1", "6.1.-1", "6.2.-1", "8.3.-1", "21.0.-1" }) {
+				Container opened = (Container) ClientTestSupport.open(view);
+				if (view.equals("6.2.-1")) {
+					((JTabbedPane) ClientTestSupport.call(opened, "getJTabbedPaneCampaign")).setSelectedComponent((Component) ClientTestSupport.call(opened, "getJPanelCampaignArchive"));
+				}
+				List<OverviewTable> tables = all(opened, OverviewTable.class);
+				if (view.equals("0.2.-1")) {
+					tables.add((OverviewTable) ClientTestSupport.call(opened, "getUserOverviewTable"));
+				}
+				for (OverviewTable table : tables) {
 					JTable jtable = table.getJTable();
 					for (int i = 0; i < jtable.getColumnCount(); i++) {
 						String header = String.valueOf(jtable.getColumnModel().getColumn(i).getHeaderValue());

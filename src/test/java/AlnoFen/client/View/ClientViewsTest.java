@@ -256,9 +256,11 @@ public class ClientViewsTest {
 			Files.write(file.toPath(), "Angebot".getBytes());
 			try {
 				chooser.setSelectedFile(file);
+				((JTextField) call(tab, "getJTextFieldClientExternalDocumentName")).setText("Angebot Vogt");
 				((JButton) call(tab, "getJButtonClientExternalDocumentsSave")).doClick();
 				String document = value("SELECT client_externaldocuments_id FROM client_externaldocuments WHERE client_externaldocuments_deleted = ? AND client_id = ?", 0, id);
 				assertEquals(file.getAbsolutePath(), value("SELECT client_externaldocuments_path FROM client_externaldocuments WHERE client_externaldocuments_id = ?", document));
+				assertEquals("Angebot Vogt", value("SELECT client_externaldocuments_name FROM client_externaldocuments WHERE client_externaldocuments_id = ?", document));
 
 				((JButton) call(tab, "getJButtonClientExternalDocumentsDelete")).doClick();
 				assertEquals("1", value("SELECT client_externaldocuments_deleted FROM client_externaldocuments WHERE client_externaldocuments_id = ?", document));
@@ -334,12 +336,16 @@ public class ClientViewsTest {
 		edt(() -> {
 			int id = client("T9-1", "Folge");
 			sql("INSERT INTO client_contactperson (client_id, client_contactperson_lastname, client_contactperson_firstname) VALUES (?, ?, ?)", id, "Kunz", "Eva");
-			sql("INSERT INTO client_report (client_id, client_report_title, client_report_date) VALUES (?, ?, ?)", id, "Erstbesuch", "2024-05-06");
+			sql("INSERT INTO client_contact_type (client_contact_type_name) VALUES (?)", "Besuch");
+			sql("INSERT INTO client_report (client_id, client_report_title, client_report_date, client_report_time_from, client_report_time_to, client_contactperson_id, client_contact_type_id) VALUES (?, ?, ?, ?, ?, (SELECT MAX(client_contactperson_id) FROM client_contactperson), (SELECT MAX(client_contact_type_id) FROM client_contact_type))", id, "Erstbesuch", "2024-05-06", "09:00", "10:00");
 			String report = value("SELECT client_report_id FROM client_report WHERE client_id = ?", id);
 			Object view = openClient(id);
 			Object tab = field(view, "clientReportViewComponent");
 			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent((Component) call(tab, "getPanel"));
 			table(tab, "TABLE_CLIENT_REPORTS").setRowSelectionInterval(0, 0);
+			EditButtonsPanelText buttons = (EditButtonsPanelText) field(tab, "editButtonsPanelText");
+			buttons.getJButtonEdit().doClick();
+			buttons.getJButtonSave().doClick();
 			((JButton) call(tab, "getJButtonClientReportCreateFollowDate")).doClick();
 
 			Object dates = field(view, "clientDatesViewComponent");
@@ -353,6 +359,15 @@ public class ClientViewsTest {
 			HashMap<Integer, HashMap<Integer, String>> read = manager.readData(2, 906, Integer.valueOf(report), new HashMap<String, String>());
 			assertEquals(date, read.get(1).get(StaticUtils.getColumNameIndex("client_date_id", read)));
 			assertEquals(date, value("SELECT client_date_id FROM client_report WHERE client_report_id = ?", report));
+
+			// back in tab Berichte the report shows its follow date, and saving it again keeps it
+			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent((Component) call(tab, "getPanel"));
+			table(tab, "TABLE_CLIENT_REPORTS").setRowSelectionInterval(0, 0);
+			assertEquals(LanguageLoader.ll("view.2.1.tab_client_report.show_follow_date"), ((JButton) call(tab, "getJButtonClientReportCreateFollowDate")).getText());
+			assertEquals("2024-05-06 10:00", text(call(tab, "getPanel"), "client_report_followdate"));
+			buttons.getJButtonEdit().doClick();
+			buttons.getJButtonSave().doClick();
+			assertEquals("2024-05-06 10:00", value("SELECT client_report_followdate FROM client_report WHERE client_report_id = ?", report));
 			assertEquals("[]", ClientTestSupport.errors().toString());
 		});
 	}
@@ -372,8 +387,9 @@ public class ClientViewsTest {
 			((JComboBoxWithJComponentItems) find(panel, "client_contactperson_id")).setSelectedItemByValue("Kunz, Eva");
 			((JComboBoxWithJComponentItems) find(panel, "client_contact_type_id")).setSelectedItemByValue("Anruf");
 			buttons.getJButtonSave().doClick();
-			assertEquals("1", value("SELECT COUNT(*) FROM client_report WHERE client_date_id IS NULL AND client_id = ?", id));
+			assertEquals("1", value("SELECT COUNT(*) FROM client_report WHERE client_date_id IS NULL AND client_report_followdate IS NULL AND client_id = ?", id));
 			assertEquals(LanguageLoader.ll("view.2.1.tab_client_report.create_follow_date"), ((JButton) call(tab, "getJButtonClientReportCreateFollowDate")).getText());
+			assertEquals(LanguageLoader.ll("view.2.1.tab_client_report.no_follow_dates_created"), text(panel, "client_report_followdate"));
 			assertEquals("[]", ClientTestSupport.errors().toString());
 		});
 	}
@@ -440,6 +456,7 @@ public class ClientViewsTest {
 				assertEquals("Lieferschein", new String(Files.readAllBytes(copy.toPath())));
 				String path = value("SELECT client_externaldocuments_path FROM client_externaldocuments WHERE client_externaldocuments_deleted = ? AND client_id = ?", 0, id);
 				assertEquals(copy.getAbsolutePath(), new File(path).getAbsolutePath());
+				assertEquals(file.getName(), value("SELECT client_externaldocuments_name FROM client_externaldocuments WHERE client_externaldocuments_deleted = ? AND client_id = ?", 0, id));
 				assertEquals("[]", ClientTestSupport.errors().toString());
 			} finally {
 				file.delete();
@@ -497,6 +514,13 @@ public class ClientViewsTest {
 			buttons.getJButtonSave().doClick();
 			String chef = value("SELECT client_contactperson_id FROM client_contactperson WHERE client_contactperson_lastname = ? AND client_id = ?", "Chef", id);
 			assertEquals("Chef,  (Team)", ((JComboBoxWithJComponentItems) call(tab, "getJComboBoxParentContactperson")).getValueForId(chef));
+
+			call(tab, "selectContactperson", chef);
+			buttons.getJButtonDelete().doClick();
+			JComboBoxWithJComponentItems parents = (JComboBoxWithJComponentItems) call(tab, "getJComboBoxParentContactperson");
+			assertEquals("", parents.getValueForId(chef));
+			assertEquals("Alt, Anna (Team)", parents.getValueForId(alt));
+			assertEquals("Jung, Jan (Team)", parents.getValueForId(jung));
 			assertEquals("[]", ClientTestSupport.errors().toString());
 		});
 	}

@@ -2657,7 +2657,7 @@ implements ISITViewComponent, ISITViewComponentFunctionsClientContactperson, IOv
     /**
      * Refreshes the detail panel for the contact person selected in the table. The parent and
      * salutation lists are rebuilt only when fillDropdownLists is set, after which the flag is
-     * cleared until a save sets it again.
+     * cleared until a save or delete sets it again.
      */
     private void loadClientContactpersonData()
     {
@@ -5337,6 +5337,8 @@ implements ISITViewComponent, ISITViewComponentFunctionsClientContactperson, IOv
         String workflowInfo = this.getJTextFieldClientContactpersonFirstname().getText() + " " + this.getJTextFieldClientContactpersonLastname().getText();
         IWorkflowHandler iWorkflowHandler = new WorkflowHandler();
         iWorkflowHandler.deletedEntry(new Date(), "client_contactperson", iDataOld.getId(), workflowInfo);
+        // The parent list is read again on the next load, as after the old delete button.
+        fillDropdownLists = true;
     }
 
     public void saveCallback(IDataOld iDataOld, boolean isNewEntry)

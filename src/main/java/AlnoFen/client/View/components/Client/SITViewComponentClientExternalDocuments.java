@@ -1050,8 +1050,6 @@ public void dragEnter(DropTargetDragEvent dtde) {
 				String targetPath = saveExternalDocumentFile(file);
 				if (targetPath == null) return;
 				getJTextFieldClientExternalDocumentPath().setText(targetPath);
-				//das name-feld wird gefüllt, kann aber trotzdem verändert werden
-				getJTextFieldClientExternalDocumentName().setText(file.getName());
 			}
 			
 			endEditMode();
