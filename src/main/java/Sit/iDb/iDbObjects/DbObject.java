@@ -463,6 +463,19 @@ public abstract class DbObject implements IDbObject {
 	}
 
 	/**
+	 * Der Wert des Formularfelds form_name geht auch an die Spalte column; in einer Kopie der
+	 * Save-HashMap, denn dieselben Formulardaten gehen auch an die anderen Datensaetze des Kunden.
+	 */
+	protected void putSaveValueAs(String form_name, String column) {
+		String value = getSaveValue(form_name);
+		if (value != null) {
+			HashMap<String, String> values = new HashMap<String, String>(saveHashMap);
+			values.put(column, value);
+			setSaveHashMap(values);
+		}
+	}
+
+	/**
 	 * Traegt die ID dieses Eintrags in den Eintrag ein, dessen ID (in other_id) die zu speichernden
 	 * Daten nennen: update_sql mit den Parametern (diese ID, other_id); nichts, wenn other_id keine
 	 * ID ist.

@@ -3,7 +3,6 @@ package Sit.iDb.iDbObjects;
 import iSit.iDb.iDbObjects.IDbObjectClientInvoice;
 
 import java.sql.Connection;
-import java.util.HashMap;
 
 /**
  * Die Rechnungsanschrift eines Kunden (Tabelle client_invoice). Die Anrede steht in der Spalte
@@ -18,13 +17,7 @@ public class DbObjectClientInvoice extends DbObject implements IDbObjectClientIn
 
 	@Override
 	protected void save(Connection connection) throws Exception {
-		String salutation_id = getSaveValue("client_invoice_salutation_id");
-		if (salutation_id != null) {
-			// Kopie: dieselben Formulardaten gehen auch an die anderen Datensaetze des Kunden
-			HashMap<String, String> values = new HashMap<String, String>(getSaveHashMap());
-			values.put("salutation_id", salutation_id);
-			setSaveHashMap(values);
-		}
+		putSaveValueAs("client_invoice_salutation_id", "salutation_id");
 		super.save(connection);
 	}
 }
