@@ -3,6 +3,9 @@ package Sit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.all;
+import static AlnoFen.testsupport.ClientTestSupport.field;
+import static AlnoFen.testsupport.ClientTestSupport.find;
 
 import AlnoFen.Language.LanguageLoader;
 import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
@@ -36,7 +39,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -48,7 +50,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Scanner;
-import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
@@ -258,9 +259,7 @@ public class ButtonHandlersTest {
 	 */
 	private static void saveOpenedReport(String contact_type, String contactperson) throws Exception {
 		Object report = field(ClientTestSupport.gui().getOpendedViews().get("2.1.-1"), "clientReportViewComponent");
-		Vector<JComboBoxWithJComponentItems> boxes = new Vector<JComboBoxWithJComponentItems>();
-		collect((Container) ClientTestSupport.call(report, "getPanel"), JComboBoxWithJComponentItems.class, boxes);
-		for (JComboBoxWithJComponentItems box : boxes) {
+		for (JComboBoxWithJComponentItems box : all((Container) ClientTestSupport.call(report, "getPanel"), JComboBoxWithJComponentItems.class)) {
 			if ("client_contact_type_id".equals(box.getName())) {
 				assertEquals(contact_type, String.valueOf(box.getSelectedItem()));
 			} else if ("client_contactperson_id".equals(box.getName())) {
@@ -268,12 +267,6 @@ public class ButtonHandlersTest {
 			}
 		}
 		((IEditButtonsPanel) field(report, "editButtonsPanelText")).getJButtonSave().doClick();
-	}
-
-	private static Object field(Object owner, String name) throws Exception {
-		Field field = owner.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(owner);
 	}
 
 	/**
@@ -349,31 +342,11 @@ public class ButtonHandlersTest {
 	}
 
 	private static JButton findButton(Container container, String text) {
-		Vector<JButton> buttons = new Vector<JButton>();
-		collect(container, JButton.class, buttons);
-		for (JButton button : buttons) {
+		for (JButton button : all(container, JButton.class)) {
 			if (text.equals(button.getText())) {
 				return button;
 			}
 		}
 		return null;
-	}
-
-	private static <T> T find(Container container, Class<T> type) {
-		Vector<T> found = new Vector<T>();
-		collect(container, type, found);
-		return found.isEmpty() ? null : found.get(0);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> void collect(Container container, Class<T> type, Vector<T> found) {
-		for (java.awt.Component component : container.getComponents()) {
-			if (type.isInstance(component)) {
-				found.add((T) component);
-			}
-			if (component instanceof Container) {
-				collect((Container) component, type, found);
-			}
-		}
 	}
 }

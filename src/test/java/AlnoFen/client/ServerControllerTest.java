@@ -3,6 +3,7 @@ package AlnoFen.client;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.find;
 
 import AlnoFen.Language.LanguageLoader;
 import AlnoFen.client.DatabaseSync.IDatabaseSync;
@@ -10,9 +11,7 @@ import AlnoFen.client.GUI.ClientViewManager;
 import AlnoFen.client.View.IBaseViewFunctions;
 import AlnoFen.testsupport.ClientTestSupport;
 
-import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -27,10 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Stream;
 
-import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -108,33 +105,9 @@ public class ServerControllerTest {
 		ClientTestSupport.call(manager, "licenceCreateDatabaseEntries");
 		ClientTestSupport.clearErrors();
 		final List<String> told = new ArrayList<String>();
-		Thread answerer = new Thread() {
-			@Override
-			public void run() {
-				// a pane is answered once it has been seen twice: JOptionPane resets its value when its dialog shows
-				Object seen = null;
-				while (told.isEmpty()) {
-					try {
-						Thread.sleep(300);
-					} catch (InterruptedException e) {
-						return;
-					}
-					for (Window window : Window.getWindows()) {
-						if (window instanceof JDialog && window.isShowing() && ((JDialog) window).getContentPane().getComponent(0) instanceof JOptionPane) {
-							final JOptionPane pane = (JOptionPane) ((JDialog) window).getContentPane().getComponent(0);
-							if (pane == seen) {
-								told.add(String.valueOf(pane.getMessage()));
-								SwingUtilities.invokeLater(() -> pane.setValue(Integer.valueOf(JOptionPane.YES_OPTION)));
-							}
-							seen = pane;
-						}
-					}
-				}
-			}
-		};
-		answerer.start();
+		Thread answerer = ClientTestSupport.answer(told, JOptionPane.YES_OPTION);
 		ClientTestSupport.call(manager, "licenceCheckNetworkUserIsActive");
-		answerer.interrupt();
+		answerer.join();
 
 		assertEquals("[" + LanguageLoader.ll("ClientViewManager.message_not_network_active").replace("%s", ConfigClient.CLIENTS_GUIDE_USER_ID) + "]", told.toString());
 		assertEquals("0", ConfigClient.getCLIENT_MODUS_ONLINE());
@@ -171,7 +144,7 @@ public class ServerControllerTest {
 
 		// the start shows the log in view 0.6
 		ClientTestSupport.call(manager, "loadStartView");
-		JTable table = findTable((Container) ClientTestSupport.gui().getOpendedViews().get("0.6.-1"));
+		JTable table = find((Container) ClientTestSupport.gui().getOpendedViews().get("0.6.-1"), JTable.class);
 		int row = 0;
 		while (!"Anrede".equals(table.getValueAt(row, 0))) {
 			row++;
@@ -229,7 +202,7 @@ public class ServerControllerTest {
 	public void syncLogViewOpensFromTheMenuBeforeAnySync() {
 		ClientTestSupport.clearErrors();
 		IBaseViewFunctions view = ClientTestSupport.open("0.6.-1");
-		assertEquals(0, findTable((Container) view).getRowCount());
+		assertEquals(0, find((Container) view, JTable.class).getRowCount());
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
@@ -274,20 +247,5 @@ public class ServerControllerTest {
 
 	private static String localValue(String sql, Object... params) {
 		return ClientTestSupport.value(sql, params);
-	}
-
-	private static JTable findTable(Container container) {
-		for (Component component : container.getComponents()) {
-			if (component instanceof JTable) {
-				return (JTable) component;
-			}
-			if (component instanceof Container) {
-				JTable table = findTable((Container) component);
-				if (table != null) {
-					return table;
-				}
-			}
-		}
-		return null;
 	}
 }

@@ -30,6 +30,9 @@ import SITSyncMaskComponent.SITSyncMaskComponent_2;
 import SITTemplateEngineComponent.ISITTemplateEngineComponent;
 import SITTemplateEngineComponent.SITTemplateEngineComponent_2;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -46,8 +49,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.IntSupplier;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 /**
  * Starts the client for tests, behind the licence check, on a database in a temporary folder.
@@ -280,16 +294,211 @@ public final class ClientTestSupport {
 	}
 
 	/**
-	 * Calls a private method of the ClientViewManager (the steps of its start).
+	 * Calls a method of the target, private ones too, declared in its class or a superclass (the steps
+	 * of the ClientViewManager's start, a view's getters).
 	 */
 	public static Object call(Object target, String method_name, Object... args) throws Exception {
-		for (Method method : target.getClass().getDeclaredMethods()) {
-			if (method.getName().equals(method_name) && method.getParameterCount() == args.length) {
-				method.setAccessible(true);
-				return method.invoke(target, args);
+		for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+			for (Method method : type.getDeclaredMethods()) {
+				if (method.getName().equals(method_name) && method.getParameterCount() == args.length) {
+					method.setAccessible(true);
+					return method.invoke(target, args);
+				}
 			}
 		}
 		throw new NoSuchMethodException(method_name);
+	}
+
+	/**
+	 * Clicks the button that the getter of the view returns.
+	 */
+	public static void click(Object view, String getter) throws Exception {
+		((AbstractButton) call(view, getter)).doClick();
+	}
+
+	/**
+	 * Types the text into the text field that the getter of the view returns.
+	 */
+	public static void text(Object view, String getter, String text) throws Exception {
+		((JTextComponent) call(view, getter)).setText(text);
+	}
+
+	/**
+	 * Selects the panel that panel_getter returns in the tabbed pane that pane_getter returns.
+	 */
+	public static void selectTab(Object view, String pane_getter, String panel_getter) throws Exception {
+		((JTabbedPane) call(view, pane_getter)).setSelectedComponent((Component) call(view, panel_getter));
+	}
+
+	/**
+	 * The value of a field of the target, private ones too, declared in its class or a superclass.
+	 */
+	public static Object field(Object target, String name) throws Exception {
+		for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+			try {
+				Field field = type.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(target);
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			}
+		}
+		throw new NoSuchFieldException(name);
+	}
+
+	/**
+	 * The first component of the type below the container (depth first), or null.
+	 */
+	public static <T> T find(Container container, Class<T> type) {
+		for (Component child : container.getComponents()) {
+			if (type.isInstance(child)) {
+				return type.cast(child);
+			}
+			if (child instanceof Container) {
+				T found = find((Container) child, type);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The first component with the name below the container (depth first), or null.
+	 */
+	public static Component named(Container container, String name) {
+		for (Component child : container.getComponents()) {
+			if (name.equals(child.getName())) {
+				return child;
+			}
+			if (child instanceof Container) {
+				Component found = named((Container) child, name);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The components of the type in the tree of root, root included, depth first.
+	 */
+	public static <T extends Component> List<T> all(Component root, Class<T> type) {
+		List<T> result = new ArrayList<T>();
+		if (type.isInstance(root)) {
+			result.add(type.cast(root));
+		}
+		if (root instanceof Container) {
+			for (Component child : ((Container) root).getComponents()) {
+				result.addAll(all(child, type));
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * Answers the next option dialogs (JOptionPane) in turn with the values, each once its modal
+	 * dialog has settled (300 ms after it shows: a value set while it is still opening is lost) and
+	 * again if it stays open; their messages are added to messages (if not null). Runs in the
+	 * background for at most a minute; join the returned thread to wait for the last answer.
+	 */
+	public static Thread answer(final List<String> messages, final int... values) {
+		Thread thread = new Thread() {
+			@Override
+			public void run() {
+				try {
+					int next = 0;
+					for (int i = 0; i < 2400 && next < values.length; i++) {
+						for (Window window : Window.getWindows()) {
+							final JOptionPane pane = window instanceof JDialog && window.isShowing() ? find(window, JOptionPane.class) : null;
+							if (pane == null) {
+								continue;
+							}
+							if (messages != null) {
+								messages.add(String.valueOf(pane.getMessage()));
+							}
+							final Integer value = Integer.valueOf(values[next]);
+							Thread.sleep(300);
+							SwingUtilities.invokeAndWait(new Runnable() {
+								public void run() {
+									pane.setValue(JOptionPane.UNINITIALIZED_VALUE);
+									pane.setValue(value);
+								}
+							});
+							for (int j = 0; j < 200 && window.isShowing(); j++) {
+								Thread.sleep(50);
+							}
+							if (!window.isShowing()) {
+								next++;
+							} else if (messages != null) {
+								messages.remove(messages.size() - 1);
+							}
+							break;
+						}
+						Thread.sleep(25);
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		};
+		thread.setDaemon(true);
+		thread.start();
+		return thread;
+	}
+
+	/**
+	 * Answers every option dialog (JOptionPane) that opens, until the returned thread is interrupted:
+	 * once, 200 ms after it shows (JOptionPane resets its value when its dialog is shown), on the event
+	 * thread, with the option at answer.getAsInt() where the pane has options of its own, else with that
+	 * value; the message is added to messages (if not null). A showing dialog without a pane is handed
+	 * to other (if not null) in each pass after its first 200 ms, until other returns true.
+	 */
+	public static Thread watchDialogs(final IntSupplier answer, final List<String> messages, final Predicate<JDialog> other) {
+		Thread watcher = new Thread() {
+			private final Map<Object, Long> seen = new IdentityHashMap<Object, Long>();
+
+			@Override
+			public void run() {
+				while (!isInterrupted()) {
+					for (Window window : Window.getWindows()) {
+						if (!(window instanceof JDialog) || !window.isShowing()) {
+							continue;
+						}
+						final JOptionPane pane = find(window, JOptionPane.class);
+						Object key = pane != null ? pane : window;
+						if (!seen.containsKey(key)) {
+							seen.put(key, Long.valueOf(System.currentTimeMillis()));
+						} else if (seen.get(key).longValue() > 0 && System.currentTimeMillis() - seen.get(key).longValue() > 200) {
+							if (pane != null) {
+								seen.put(key, Long.valueOf(0));
+								if (messages != null) {
+									messages.add(String.valueOf(pane.getMessage()));
+								}
+								final Object value = pane.getOptions() != null ? pane.getOptions()[answer.getAsInt()] : Integer.valueOf(answer.getAsInt());
+								SwingUtilities.invokeLater(new Runnable() {
+									public void run() {
+										pane.setValue(value);
+									}
+								});
+							} else if (other != null && other.test((JDialog) window)) {
+								seen.put(key, Long.valueOf(0));
+							}
+						}
+					}
+					try {
+						Thread.sleep(20);
+					} catch (InterruptedException e) {
+						return;
+					}
+				}
+			}
+		};
+		watcher.setDaemon(true);
+		watcher.start();
+		return watcher;
 	}
 
 	private static void set(Object target, String field_name, Object value) throws Exception {

@@ -3,6 +3,7 @@ package Sit.iTableHandler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.answer;
 
 import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
 import AlnoFen.client.ConfigClient;
@@ -19,7 +20,6 @@ import iSit.iTableHandler.ITableHandlerListener;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
@@ -107,7 +106,7 @@ public class TableHandlerTest {
 		buttons.getJButtonSave().doClick();
 		assertEquals("[gruen 0]", rows().toString());
 
-		answerDeleteQuestion(JOptionPane.YES_OPTION);
+		answer(null, JOptionPane.YES_OPTION);
 		buttons.getJButtonDelete().doClick();
 		assertEquals("[gruen 1]", rows().toString());
 		assertEquals(0, table.getRowCount());
@@ -132,7 +131,7 @@ public class TableHandlerTest {
 		combo().setSelectedItemByID(attributeId);
 		value().setText("bleibt");
 		buttons.getJButtonSave().doClick();
-		answerDeleteQuestion(JOptionPane.NO_OPTION);
+		answer(null, JOptionPane.NO_OPTION);
 		buttons.getJButtonDelete().doClick();
 		assertEquals("[bleibt 0]", rows().toString());
 		assertEquals("[start1, end4, start1, end3]", steps.toString());
@@ -186,45 +185,6 @@ public class TableHandlerTest {
 
 	private static Connection connect() throws Exception {
 		return DriverManager.getConnection("jdbc:hsqldb:file:" + ConfigClient.DATABASE_FOLDER + ConfigClient.CURRENT_DATABASE, "sa", "");
-	}
-
-	/**
-	 * Beantwortet die naechste Rueckfrage (JOptionPane) mit der Antwort.
-	 */
-	static void answerDeleteQuestion(final int answer) {
-		Thread thread = new Thread() {
-			@Override
-			public void run() {
-				for (int i = 0; i < 200; i++) {
-					for (Window window : Window.getWindows()) {
-						if (window instanceof JDialog && window.isShowing()) {
-							final JOptionPane pane = find((JDialog) window, JOptionPane.class, null);
-							if (pane != null) {
-								// an answer given while the modal dialog is still opening is lost
-								try {
-									Thread.sleep(300);
-								} catch (InterruptedException e) {
-									return;
-								}
-								javax.swing.SwingUtilities.invokeLater(new Runnable() {
-									public void run() {
-										pane.setValue(Integer.valueOf(answer));
-									}
-								});
-								return;
-							}
-						}
-					}
-					try {
-						Thread.sleep(50);
-					} catch (InterruptedException e) {
-						return;
-					}
-				}
-			}
-		};
-		thread.setDaemon(true);
-		thread.start();
 	}
 
 	@SuppressWarnings("unchecked")

@@ -3,6 +3,7 @@ package AlnoFen.client.GUI;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.all;
 
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.ExceptionListener.AlnoFenErrorFrame;
@@ -177,19 +178,6 @@ public class ImagesAndTextsTest {
 			sum += weights[i] * (rgb[i] <= 0.03928 ? rgb[i] / 12.92 : Math.pow((rgb[i] + 0.055) / 1.055, 2.4));
 		}
 		return sum;
-	}
-
-	private static <T> List<T> all(Container container, Class<T> type) {
-		List<T> found = new ArrayList<T>();
-		for (Component child : container.getComponents()) {
-			if (type.isInstance(child)) {
-				found.add(type.cast(child));
-			}
-			if (child instanceof Container) {
-				found.addAll(all((Container) child, type));
-			}
-		}
-		return found;
 	}
 
 	private interface Body {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.all;
+import static AlnoFen.testsupport.ClientTestSupport.field;
 import static AlnoFen.testsupport.ClientTestSupport.sql;
 
 import AlnoFen.AlnoFenComponent;
@@ -32,7 +34,6 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -43,14 +44,12 @@ import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTabbedPane;
-import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.junit.BeforeClass;
@@ -116,7 +115,7 @@ public class CalendarViewsTest {
 		assertEquals("Erledigt", todoColumn("Angebot nachfassen", "client_todo_status_name"));
 
 		selectRow(table, "Angebot nachfassen");
-		DialogAnswer answer = DialogAnswer.next(Integer.valueOf(JOptionPane.YES_OPTION));
+		Thread answer = ClientTestSupport.answer(null, JOptionPane.YES_OPTION);
 		find(view, JButton.class, "L\u00f6schen").doClick();
 		answer.join();
 		assertEquals(null, todoColumn("Angebot nachfassen", "client_todo_status_name"));
@@ -152,7 +151,7 @@ public class CalendarViewsTest {
 		// the entry is stored with the user who wrote it
 		assertEquals(ConfigClient.CLIENTS_GUIDE_USER_ID, ClientTestSupport.value("SELECT user_id_from FROM user_diary_entry WHERE user_diary_entry_text = ?", "Messe vorbereitet"));
 
-		DialogAnswer answer = DialogAnswer.next(Integer.valueOf(JOptionPane.YES_OPTION));
+		Thread answer = ClientTestSupport.answer(null, JOptionPane.YES_OPTION);
 		find(view, JButton.class, "L\u00f6schen").doClick();
 		answer.join();
 		table.reloadTable();
@@ -180,8 +179,8 @@ public class CalendarViewsTest {
 		NewEventPanel editForm = find(frame("Besprechung 9.1"), NewEventPanel.class, null);
 		Calendar tomorrow = (Calendar) today.clone();
 		tomorrow.add(Calendar.DATE, 1);
-		field(editForm, "beginDateTextField", JDateChooser.class).setDate(tomorrow.getTime());
-		field(editForm, "endDateTextField", JDateChooser.class).setDate(tomorrow.getTime());
+		((JDateChooser) field(editForm, "beginDateTextField")).setDate(tomorrow.getTime());
+		((JDateChooser) field(editForm, "endDateTextField")).setDate(tomorrow.getTime());
 		find(editForm, JButton.class, "Edit").doClick();
 		assertEquals(StaticUtils.formatDBDateFromCalendar(tomorrow), eventColumn("Besprechung 9.1", "calendar_event_start_date"));
 		label = find(view, JLabel.class, "10:00 Besprechung 9.1");
@@ -195,7 +194,7 @@ public class CalendarViewsTest {
 		privat.doClick();
 		assertNotNull(find(view, JLabel.class, "10:00 Besprechung 9.1"));
 
-		DialogAnswer answer = DialogAnswer.next(Integer.valueOf(JOptionPane.YES_OPTION));
+		Thread answer = ClientTestSupport.answer(null, JOptionPane.YES_OPTION);
 		calendar.deleteEvent(event);
 		answer.join();
 		assertEquals(null, eventColumn("Besprechung 9.1", "calendar_event_start_date"));
@@ -227,19 +226,21 @@ public class CalendarViewsTest {
 		SITDay day = new SITDay(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DATE));
 		NewEventPanel form = new NewEventPanel(day, new JFrame(), bigPanel(view));
 		fill(form, "Rueckwaerts 9.1", "11:00", "10:00");
-		DialogAnswer answer = DialogAnswer.next(Integer.valueOf(JOptionPane.OK_OPTION));
+		List<String> told = new ArrayList<String>();
+		Thread answer = ClientTestSupport.answer(told, JOptionPane.OK_OPTION);
 		find(form, JButton.class, "Save").doClick();
 		answer.join();
-		assertEquals("Startzeit liegt hinter Endzeit", answer.message);
+		assertEquals("Startzeit liegt hinter Endzeit", told.get(0));
 		assertEquals(null, eventColumn("Rueckwaerts 9.1", "calendar_event_start_date"));
 
 		form = new NewEventPanel(day, new JFrame(), bigPanel(view));
 		fill(form, "Ohne Datum 9.1", "10:00", "11:00");
-		field(form, "beginDateTextField", JDateChooser.class).setDate(null);
-		answer = DialogAnswer.next(Integer.valueOf(JOptionPane.OK_OPTION));
+		((JDateChooser) field(form, "beginDateTextField")).setDate(null);
+		told.clear();
+		answer = ClientTestSupport.answer(told, JOptionPane.OK_OPTION);
 		find(form, JButton.class, "Save").doClick();
 		answer.join();
-		assertEquals("Start Datum oder Uhrzeit falsch", answer.message);
+		assertEquals("Start Datum oder Uhrzeit falsch", told.get(0));
 		assertEquals(null, eventColumn("Ohne Datum 9.1", "calendar_event_start_date"));
 	}
 
@@ -254,68 +255,10 @@ public class CalendarViewsTest {
 
 	// ==== helpers ====
 
-	/**
-	 * Answers the next option dialog (JOptionPane) that opens and keeps its message.
-	 */
-	private static class DialogAnswer extends Thread {
-		private final Object	value;
-		String					message;
-
-		private DialogAnswer(Object value) {
-			this.value = value;
-		}
-
-		static DialogAnswer next(Object value) {
-			DialogAnswer answer = new DialogAnswer(value);
-			answer.start();
-			return answer;
-		}
-
-		@Override
-		public void run() {
-			try {
-				for (int i = 0; i < 2400; i++) {
-					for (Window window : Window.getWindows()) {
-						if (window instanceof JDialog && window.isShowing()) {
-							final JOptionPane pane = find(window, JOptionPane.class, null);
-							if (pane != null) {
-								message = String.valueOf(pane.getMessage());
-								// answered once the modal dialog has settled; again only if it
-								// stays open (a value set while it was still opening is lost)
-								Thread.sleep(300);
-								SwingUtilities.invokeAndWait(new Runnable() {
-									public void run() {
-										pane.setValue(JOptionPane.UNINITIALIZED_VALUE);
-										pane.setValue(value);
-									}
-								});
-								for (int j = 0; j < 200 && window.isShowing(); j++) {
-									Thread.sleep(50);
-								}
-								if (!window.isShowing()) {
-									return;
-								}
-							}
-						}
-					}
-					Thread.sleep(25);
-				}
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		}
-	}
-
 	private static void fill(NewEventPanel form, String title, String from, String to) throws Exception {
-		field(form, "titleTextField", JTextComponent.class).setText(title);
-		field(form, "beginTimeTextField", JTextComponent.class).setText(from);
-		field(form, "endTimeTextField", JTextComponent.class).setText(to);
-	}
-
-	private static <T> T field(Object object, String name, Class<T> type) throws Exception {
-		Field field = object.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		return type.cast(field.get(object));
+		((JTextComponent) field(form, "titleTextField")).setText(title);
+		((JTextComponent) field(form, "beginTimeTextField")).setText(from);
+		((JTextComponent) field(form, "endTimeTextField")).setText(to);
 	}
 
 	/**
@@ -323,14 +266,10 @@ public class CalendarViewsTest {
 	 */
 	private static SITEvent eventOf(JLabel label) throws Exception {
 		for (MouseListener listener : label.getMouseListeners()) {
-			for (Class<?> type = listener.getClass(); type != null; type = type.getSuperclass()) {
-				try {
-					Field field = type.getDeclaredField("sitEvent");
-					field.setAccessible(true);
-					return (SITEvent) field.get(listener);
-				} catch (NoSuchFieldException e) {
-					// next super class
-				}
+			try {
+				return (SITEvent) field(listener, "sitEvent");
+			} catch (NoSuchFieldException e) {
+				// next listener
 			}
 		}
 		return null;
@@ -475,18 +414,5 @@ public class CalendarViewsTest {
 			}
 		}
 		return null;
-	}
-
-	private static <T extends Component> List<T> all(Component root, Class<T> type) {
-		List<T> result = new ArrayList<T>();
-		if (type.isInstance(root)) {
-			result.add(type.cast(root));
-		}
-		if (root instanceof Container) {
-			for (Component child : ((Container) root).getComponents()) {
-				result.addAll(all(child, type));
-			}
-		}
-		return result;
 	}
 }

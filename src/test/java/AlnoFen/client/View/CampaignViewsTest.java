@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
+import static AlnoFen.testsupport.ClientTestSupport.call;
+import static AlnoFen.testsupport.ClientTestSupport.field;
+import static AlnoFen.testsupport.ClientTestSupport.named;
+import static AlnoFen.testsupport.ClientTestSupport.click;
 
 import AlnoFen.Language.LanguageLoader;
 import AlnoFen.client.GUI.ClientViewManager;
@@ -23,7 +27,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JList;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
@@ -72,23 +75,19 @@ public class CampaignViewsTest {
 		return null;
 	}
 
-	private static void click(Object view, String button) throws Exception {
-		((JButton) PrintViewsTestSupport.call(view, button)).doClick();
-	}
-
 	@Test
 	public void campaignIsCreatedEditedGivenContactpersonsAndDeleted() throws Exception {
 		IBaseViewFunctions view = ClientTestSupport.open("6.2.-1");
-		JTextField name = (JTextField) PrintViewsTestSupport.named(view.getImpl(), "client_campaign_name");
+		JTextField name = (JTextField) named(view.getImpl(), "client_campaign_name");
 
 		click(view, "getJButtonCampaignDataNew");
 		name.setText("Herbstaktion");
-		((JTextField) PrintViewsTestSupport.named(view.getImpl(), "client_campaign_budget_target")).setText("1500");
+		((JTextField) named(view.getImpl(), "client_campaign_budget_target")).setText("1500");
 		click(view, "getJButtonCampaignDataSave");
 		String id = campaignId("Herbstaktion");
 		assertTrue(String.valueOf(campaigns()), id != null);
 
-		PrintViewsTestSupport.selectRow((OverviewTable) PrintViewsTestSupport.field(view, "TABLE_CAMPAIGN_OVERVIEW"), id);
+		PrintViewsTestSupport.selectRow((OverviewTable) field(view, "TABLE_CAMPAIGN_OVERVIEW"), id);
 		click(view, "getJButtonCampaignDataEdit");
 		name.setText("Herbstaktion 2030");
 		click(view, "getJButtonCampaignDataSave");
@@ -97,13 +96,13 @@ public class CampaignViewsTest {
 		assertEquals("1500", campaign.get(1).get(AlnoFen.StaticUtils.StaticUtils.getColumNameIndex("client_campaign_budget_target", campaign)));
 
 		// contact persons: profile "Newsletter" leaves only client Alpha Bau with Anna Albers
-		JTabbedPane tabs = (JTabbedPane) PrintViewsTestSupport.call(view, "getJTabbedPaneCampaign");
-		tabs.setSelectedComponent((java.awt.Component) PrintViewsTestSupport.call(view, "getJPanelCampaignContactpersons"));
+		JTabbedPane tabs = (JTabbedPane) call(view, "getJTabbedPaneCampaign");
+		tabs.setSelectedComponent((java.awt.Component) call(view, "getJPanelCampaignContactpersons"));
 		click(view, "getJButtonCampaignContactpersonsDataEdit");
-		JList profiles = (JList) PrintViewsTestSupport.call(view, "getJListCampaignContactpersonProfile");
+		JList profiles = (JList) call(view, "getJListCampaignContactpersonProfile");
 		profiles.setSelectedIndex(indexOf(profiles, "Newsletter"));
-		OverviewTable clients = (OverviewTable) PrintViewsTestSupport.call(view, "getOverviewTableClientOverview");
-		OverviewTable contactpersons = (OverviewTable) PrintViewsTestSupport.call(view, "getOverviewTableContactpersonOverview");
+		OverviewTable clients = (OverviewTable) call(view, "getOverviewTableClientOverview");
+		OverviewTable contactpersons = (OverviewTable) call(view, "getOverviewTableContactpersonOverview");
 		assertEquals(1, clients.getJTable().getRowCount());
 		PrintViewsTestSupport.selectRow(clients, "9101");
 		assertEquals(1, contactpersons.getJTable().getRowCount());
@@ -115,7 +114,7 @@ public class CampaignViewsTest {
 		assertEquals("9301", selection.get(1).get(AlnoFen.StaticUtils.StaticUtils.getColumNameIndex("client_contactperson_profile_ids", selection)));
 
 		// delete asks first (the dialog watcher answers yes)
-		PrintViewsTestSupport.call(view, "selectCampaign", Integer.valueOf(id));
+		call(view, "selectCampaign", Integer.valueOf(id));
 		click(view, "getJButtonCampaignDataDelete");
 		assertEquals(null, campaignId("Herbstaktion 2030"));
 		assertEquals("[]", ClientTestSupport.errors().toString());
@@ -126,9 +125,9 @@ public class CampaignViewsTest {
 		// Anna Albers and Bernd Bauer have no salutation: the recipients' statement 6.903 reads it empty
 		ClientTestSupport.sql("UPDATE client_campaign SET client_ids = ?, client_contactperson_ids = ? WHERE client_campaign_id = ?", "9101", "9201|_|9202", 9602);
 		IBaseViewFunctions view = ClientTestSupport.open("6.2.-1");
-		PrintViewsTestSupport.call(view, "selectCampaign", Integer.valueOf(9602));
-		((JTabbedPane) PrintViewsTestSupport.call(view, "getJTabbedPaneRight")).setSelectedComponent((Component) PrintViewsTestSupport.call(view, "getJPanelEMails"));
-		((JTabbedPane) PrintViewsTestSupport.call(view, "getJTabbedPaneCampaign")).setSelectedComponent((Component) PrintViewsTestSupport.call(view, "getJPanelCampaignSend"));
+		call(view, "selectCampaign", Integer.valueOf(9602));
+		((JTabbedPane) call(view, "getJTabbedPaneRight")).setSelectedComponent((Component) call(view, "getJPanelEMails"));
+		((JTabbedPane) call(view, "getJTabbedPaneCampaign")).setSelectedComponent((Component) call(view, "getJPanelCampaignSend"));
 
 		// Xvfb has no mail program: StaticUtils.startEMail says so once per mail
 		Field field = SITExceptionHandler.class.getDeclaredField("LISTENER");
@@ -154,10 +153,10 @@ public class CampaignViewsTest {
 	@Test
 	public void sendMakesOneLetterPerSelectedClientWithoutTheRobinsonContactperson() throws Exception {
 		IBaseViewFunctions view = ClientTestSupport.open("6.1.-1");
-		((JDateChooser) PrintViewsTestSupport.call(view, "getJDateChooserFollowDateFrom")).setDate(null);
-		OverviewTable clients = (OverviewTable) PrintViewsTestSupport.field(view, "TABLE_CLIENT_OVERVIEW");
-		OverviewTable contactpersons = (OverviewTable) PrintViewsTestSupport.field(view, "TABLE_CONTACTPERSON_OVERVIEW");
-		JList robinson = (JList) PrintViewsTestSupport.call(view, "getJListCampaignContactpersonRobinson");
+		((JDateChooser) call(view, "getJDateChooserFollowDateFrom")).setDate(null);
+		OverviewTable clients = (OverviewTable) field(view, "TABLE_CLIENT_OVERVIEW");
+		OverviewTable contactpersons = (OverviewTable) field(view, "TABLE_CONTACTPERSON_OVERVIEW");
+		JList robinson = (JList) call(view, "getJListCampaignContactpersonRobinson");
 		PrintViewsTestSupport.selectRow(clients, "9101");
 		// a click on the robinson list "Post" reloads the contact persons without Bernd Bauer
 		robinson.setSelectedIndex(indexOf(robinson, "Post"));
@@ -165,7 +164,7 @@ public class CampaignViewsTest {
 		assertEquals(1, contactpersons.getJTable().getRowCount());
 		assertEquals(1, contactpersons.getJTable().getSelectedRowCount());
 
-		OverviewTable templates = (OverviewTable) PrintViewsTestSupport.call(view, "getJTableTemplates");
+		OverviewTable templates = (OverviewTable) call(view, "getJTableTemplates");
 		templates.reloadTable();
 		PrintViewsTestSupport.selectRow(templates, "Kundenbrief.odt");
 		int opened = PrintViewsTestSupport.ENGINE.opened.size();
@@ -185,11 +184,11 @@ public class CampaignViewsTest {
 	@Test
 	public void sendWithOnlyAFollowDateStartWarnsAndMakesNoDocument() throws Exception {
 		IBaseViewFunctions view = ClientTestSupport.open("6.1.-1");
-		PrintViewsTestSupport.selectRow((OverviewTable) PrintViewsTestSupport.field(view, "TABLE_CLIENT_OVERVIEW"), "9102");
-		OverviewTable templates = (OverviewTable) PrintViewsTestSupport.call(view, "getJTableTemplates");
+		PrintViewsTestSupport.selectRow((OverviewTable) field(view, "TABLE_CLIENT_OVERVIEW"), "9102");
+		OverviewTable templates = (OverviewTable) call(view, "getJTableTemplates");
 		templates.reloadTable();
 		PrintViewsTestSupport.selectRow(templates, "Kundenbrief.odt");
-		((JDateChooser) PrintViewsTestSupport.call(view, "getJDateChooserFollowDateFrom")).setDate(new Date());
+		((JDateChooser) call(view, "getJDateChooserFollowDateFrom")).setDate(new Date());
 		int opened = PrintViewsTestSupport.ENGINE.opened.size();
 		click(view, "getJButtonCampaignTemplateOpen");
 		assertEquals(opened, PrintViewsTestSupport.ENGINE.opened.size());

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.call;
+import static AlnoFen.testsupport.ClientTestSupport.field;
+import static AlnoFen.testsupport.ClientTestSupport.named;
 import static AlnoFen.testsupport.ClientTestSupport.sql;
 import static AlnoFen.testsupport.ClientTestSupport.value;
 
@@ -20,15 +23,11 @@ import com.toedter.calendar.JDateChooser;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.HashMap;
 
 import javax.swing.JButton;
-import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -54,44 +53,19 @@ public class ClientViewsTest {
 
 	private static ClientViewManager manager;
 
-	private static volatile boolean answering;
+	private static Thread watcher;
 
 	private static volatile int answer = JOptionPane.YES_OPTION;
 
 	@BeforeClass
 	public static void start() throws Exception {
 		manager = ClientTestSupport.start();
-		answering = true;
-		Thread answerer = new Thread() {
-			@Override
-			public void run() {
-				while (answering) {
-					try {
-						SwingUtilities.invokeAndWait(new Runnable() {
-							@Override
-							public void run() {
-								for (Window window : Window.getWindows()) {
-									JOptionPane pane = window instanceof JDialog && window.isShowing() ? find((Container) window, JOptionPane.class) : null;
-									if (pane != null && pane.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
-										pane.setValue(Integer.valueOf(answer));
-									}
-								}
-							}
-						});
-						Thread.sleep(50);
-					} catch (Exception e) {
-						e.printStackTrace();
-					}
-				}
-			}
-		};
-		answerer.setDaemon(true);
-		answerer.start();
+		watcher = ClientTestSupport.watchDialogs(() -> answer, null, null);
 	}
 
 	@AfterClass
 	public static void stop() {
-		answering = false;
+		watcher.interrupt();
 	}
 
 	@Before
@@ -151,10 +125,10 @@ public class ClientViewsTest {
 			Container panel = (Container) call(data, "getPanel");
 			((JButton) call(data, "getJButtonClientDataNew")).doClick();
 			assertEquals("T2-0008", text(panel, "client_number"));
-			((JTextField) find(panel, "client_lastname")).setText("Neumann");
-			((JComboBoxWithJComponentItems) find(panel, "client_salutation_id")).setSelectedItemByID(salutation);
-			((JTextField) find(panel, "client_bank_iban")).setText("DE02 1203");
-			((JButton) find(panel, "#client_data_save")).doClick();
+			((JTextField) named(panel, "client_lastname")).setText("Neumann");
+			((JComboBoxWithJComponentItems) named(panel, "client_salutation_id")).setSelectedItemByID(salutation);
+			((JTextField) named(panel, "client_bank_iban")).setText("DE02 1203");
+			((JButton) named(panel, "#client_data_save")).doClick();
 			String id = value("SELECT client_id FROM client WHERE client_number = ? AND client_deleted = ?", "T2-0008", 0);
 			assertEquals("Neumann", value("SELECT client_lastname FROM client WHERE client_id = ?", id));
 			assertEquals(salutation, value("SELECT salutation_id FROM client WHERE client_id = ?", id));
@@ -162,10 +136,10 @@ public class ClientViewsTest {
 			assertEquals("1", value("SELECT COUNT(*) FROM workflow WHERE workflow_area = ? AND workflow_mode = ? AND workflow_entry_id = ?", "client", 1, id));
 
 			((JButton) call(data, "getJButtonClientDataEdit")).doClick();
-			((JTextField) find(panel, "client_city")).setText("Ulm");
-			((JComboBoxWithJComponentItems) find(panel, "client_sector_id")).setSelectedItemByID(sector);
-			((JButton) find(panel, "#jButtonClientSectorSave")).doClick();
-			((JButton) find(panel, "#client_data_save")).doClick();
+			((JTextField) named(panel, "client_city")).setText("Ulm");
+			((JComboBoxWithJComponentItems) named(panel, "client_sector_id")).setSelectedItemByID(sector);
+			((JButton) named(panel, "#jButtonClientSectorSave")).doClick();
+			((JButton) named(panel, "#client_data_save")).doClick();
 			assertEquals("Ulm", value("SELECT client_city FROM client WHERE client_id = ?", id));
 			assertEquals(sector, value("SELECT client_sector_id FROM x_client__client_sector WHERE x_client__client_sector_deleted = ? AND client_id = ?", 0, id));
 			assertEquals("[]", ClientTestSupport.errors().toString());
@@ -184,12 +158,12 @@ public class ClientViewsTest {
 				}
 			}
 			Container panel = (Container) call(field(view, "clientDataViewComponent"), "getPanel");
-			((JTextField) find(panel, "client_number")).setText("T3-1");
-			((JTextField) find(panel, "client_lastname")).setText("Zweiter");
-			((JButton) find(panel, "#client_data_save")).doClick();
+			((JTextField) named(panel, "client_number")).setText("T3-1");
+			((JTextField) named(panel, "client_lastname")).setText("Zweiter");
+			((JButton) named(panel, "#client_data_save")).doClick();
 			assertEquals("1", value("SELECT COUNT(*) FROM client WHERE client_number = ? AND client_deleted = ?", "T3-1", 0));
-			assertTrue(((JButton) find(panel, "#client_data_save")).isEnabled());
-			((JButton) find(panel, "#client_data_abort")).doClick();
+			assertTrue(((JButton) named(panel, "#client_data_save")).isEnabled());
+			((JButton) named(panel, "#client_data_abort")).doClick();
 			assertEquals("[]", ClientTestSupport.errors().toString());
 		});
 	}
@@ -224,14 +198,14 @@ public class ClientViewsTest {
 			EditButtonsPanelText buttons = (EditButtonsPanelText) field(tab, "editButtonsPanelText");
 
 			buttons.getJButtonCreate().doClick();
-			((JTextField) find(panel, "client_contactperson_lastname")).setText("Kunz");
+			((JTextField) named(panel, "client_contactperson_lastname")).setText("Kunz");
 			buttons.getJButtonSave().doClick();
 			String cp = value("SELECT client_contactperson_id FROM client_contactperson WHERE client_contactperson_deleted = ? AND client_contactperson_lastname = ? AND client_id = ?", 0, "Kunz", id);
 			assertNotNull(cp);
 			assertEquals("1", value("SELECT COUNT(*) FROM workflow WHERE workflow_area = ? AND workflow_mode = ? AND workflow_entry_id = ?", "client_contactperson", 1, cp));
 
 			buttons.getJButtonEdit().doClick();
-			((JComboBoxWithJComponentItems) find(panel, "client_contactperson_phone_contact_cycle")).setInputText("nie");
+			((JComboBoxWithJComponentItems) named(panel, "client_contactperson_phone_contact_cycle")).setInputText("nie");
 			buttons.getJButtonSave().doClick();
 			assertEquals(Boolean.TRUE, call(tab, "isInEditMode"));
 			buttons.getJButtonAbort().doClick();
@@ -291,7 +265,7 @@ public class ClientViewsTest {
 			tabs.setSelectedComponent((Component) call(exchange, "getPanel"));
 			EditButtonsPanelText buttons = (EditButtonsPanelText) field(exchange, "editButtonsPanelText");
 			buttons.getJButtonCreate().doClick();
-			((JTextField) find((Container) call(exchange, "getPanel"), "client_exchange_article_name")).setText("Schraube M4");
+			((JTextField) named((Container) call(exchange, "getPanel"), "client_exchange_article_name")).setText("Schraube M4");
 			buttons.getJButtonSave().doClick();
 			assertEquals("Schraube M4", value("SELECT client_exchange_article_name FROM client_exchange WHERE client_exchange_deleted = ? AND client_id = ?", 0, id));
 			assertEquals(1, table(exchange, "TABLE_CLIENT_EXCHANGE").getRowCount());
@@ -321,8 +295,8 @@ public class ClientViewsTest {
 			assertEquals(1, table(report, "TABLE_CLIENT_REPORTS").getRowCount());
 			EditButtonsPanelText buttons = (EditButtonsPanelText) field(report, "editButtonsPanelText");
 			buttons.getJButtonCreate().doClick();
-			((JTextField) find((Container) call(report, "getPanel"), "client_report_title")).setText("Besuch");
-			((JDateChooser) find((Container) call(report, "getPanel"), "client_report_date")).setDate(null);
+			((JTextField) named((Container) call(report, "getPanel"), "client_report_title")).setText("Besuch");
+			((JDateChooser) named((Container) call(report, "getPanel"), "client_report_date")).setDate(null);
 			buttons.getJButtonSave().doClick();
 			assertTrue(buttons.getJButtonSave().isEnabled());
 			assertEquals("0", value("SELECT COUNT(*) FROM client_report WHERE client_report_title = ?", "Besuch"));
@@ -350,9 +324,9 @@ public class ClientViewsTest {
 
 			Object dates = field(view, "clientDatesViewComponent");
 			Container panel = (Container) call(dates, "getPanel");
-			((JComboBoxWithJComponentItems) find(panel, "client_date_time_from")).setSelectedItemByValue("10:00");
-			((JComboBoxWithJComponentItems) find(panel, "client_date_time_to")).setSelectedItemByValue("11:00");
-			((JComboBoxWithJComponentItems) find(panel, "client_contactperson_id")).setInputText("Kunz, Eva");
+			((JComboBoxWithJComponentItems) named(panel, "client_date_time_from")).setSelectedItemByValue("10:00");
+			((JComboBoxWithJComponentItems) named(panel, "client_date_time_to")).setSelectedItemByValue("11:00");
+			((JComboBoxWithJComponentItems) named(panel, "client_contactperson_id")).setInputText("Kunz, Eva");
 			((EditButtonsPanelText) field(dates, "editButtonsPanelText")).getJButtonSave().doClick();
 			String date = value("SELECT client_date_id FROM client_date WHERE client_date_deleted = ? AND client_date_date_from = ? AND client_report_id_parent = ?", 0, "2024-05-06", report);
 			assertNotNull(date);
@@ -384,8 +358,8 @@ public class ClientViewsTest {
 			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent(panel);
 			EditButtonsPanelText buttons = (EditButtonsPanelText) field(tab, "editButtonsPanelText");
 			buttons.getJButtonCreate().doClick();
-			((JComboBoxWithJComponentItems) find(panel, "client_contactperson_id")).setSelectedItemByValue("Kunz, Eva");
-			((JComboBoxWithJComponentItems) find(panel, "client_contact_type_id")).setSelectedItemByValue("Anruf");
+			((JComboBoxWithJComponentItems) named(panel, "client_contactperson_id")).setSelectedItemByValue("Kunz, Eva");
+			((JComboBoxWithJComponentItems) named(panel, "client_contact_type_id")).setSelectedItemByValue("Anruf");
 			buttons.getJButtonSave().doClick();
 			assertEquals("1", value("SELECT COUNT(*) FROM client_report WHERE client_date_id IS NULL AND client_report_followdate IS NULL AND client_id = ?", id));
 			assertEquals(LanguageLoader.ll("view.2.1.tab_client_report.create_follow_date"), ((JButton) call(tab, "getJButtonClientReportCreateFollowDate")).getText());
@@ -510,7 +484,7 @@ public class ClientViewsTest {
 
 			EditButtonsPanelText buttons = (EditButtonsPanelText) field(tab, "editButtonsPanelText");
 			buttons.getJButtonCreate().doClick();
-			((JTextField) find(panel, "client_contactperson_lastname")).setText("Chef");
+			((JTextField) named(panel, "client_contactperson_lastname")).setText("Chef");
 			buttons.getJButtonSave().doClick();
 			String chef = value("SELECT client_contactperson_id FROM client_contactperson WHERE client_contactperson_lastname = ? AND client_id = ?", "Chef", id);
 			assertEquals("Chef,  (Team)", ((JComboBoxWithJComponentItems) call(tab, "getJComboBoxParentContactperson")).getValueForId(chef));
@@ -573,64 +547,10 @@ public class ClientViewsTest {
 	}
 
 	private static String text(Object view, String name) {
-		return ((JTextComponent) find((Container) view, name)).getText();
+		return ((JTextComponent) named((Container) view, name)).getText();
 	}
 
 	private static JTable table(Object owner, String field) throws Exception {
 		return ((OverviewTable) field(owner, field)).getJTable();
-	}
-
-	static Component find(Container container, String name) {
-		for (Component child : container.getComponents()) {
-			if (name.equals(child.getName())) {
-				return child;
-			}
-			if (child instanceof Container) {
-				Component found = find((Container) child, name);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
-	@SuppressWarnings("unchecked")
-	static <T> T find(Container container, Class<T> type) {
-		for (Component child : container.getComponents()) {
-			if (type.isInstance(child)) {
-				return (T) child;
-			}
-			if (child instanceof Container) {
-				T found = find((Container) child, type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
-	private static Object field(Object owner, String name) throws Exception {
-		for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
-			try {
-				Field field = type.getDeclaredField(name);
-				field.setAccessible(true);
-				return field.get(owner);
-			} catch (NoSuchFieldException e) {
-				// look in the superclass
-			}
-		}
-		throw new NoSuchFieldException(name);
-	}
-
-	private static Object call(Object owner, String name, Object... args) throws Exception {
-		for (Method method : owner.getClass().getDeclaredMethods()) {
-			if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-				method.setAccessible(true);
-				return method.invoke(owner, args);
-			}
-		}
-		throw new NoSuchMethodException(name);
 	}
 }

@@ -3,6 +3,9 @@ package AlnoFen.client.View;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.answer;
+import static AlnoFen.testsupport.ClientTestSupport.call;
+import static AlnoFen.testsupport.ClientTestSupport.field;
 import static AlnoFen.testsupport.ClientTestSupport.insert;
 import static AlnoFen.testsupport.ClientTestSupport.sql;
 import static AlnoFen.testsupport.ClientTestSupport.value;
@@ -20,10 +23,8 @@ import com.toedter.calendar.JDateChooser;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,13 +35,11 @@ import java.util.Vector;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -85,7 +84,7 @@ public class ContactsViewsTest {
 		assertEquals("1", value("SELECT client_contactperson_outlook_exported FROM client_contactperson WHERE client_contactperson_id = ?", anna));
 
 		table.setSelectedRowsByID(new ArrayList<Integer>(Arrays.asList(anna)));
-		answer(JOptionPane.YES_OPTION);
+		answer(null, JOptionPane.YES_OPTION);
 		((JButton) call(table, "getJButtonDelete")).doClick();
 		assertEquals("1", value("SELECT client_contactperson_deleted FROM client_contactperson WHERE client_contactperson_id = ?", anna));
 		assertEquals("Anna Alle28", value("SELECT workflow_info FROM workflow WHERE workflow_area = ? AND workflow_entry_id = ?", "client_contactperson", anna));
@@ -114,7 +113,7 @@ public class ContactsViewsTest {
 		assertEquals("120,50", ((JLabel) field(view, "jLabelExchangeSumAll")).getText().replace('.', ','));
 
 		table.setSelectedRowsByID(new ArrayList<Integer>(Arrays.asList(first)));
-		answer(JOptionPane.YES_OPTION);
+		answer(null, JOptionPane.YES_OPTION);
 		((JButton) call(table, "getJButtonDelete")).doClick();
 		assertEquals("1", value("SELECT client_exchange_deleted FROM client_exchange WHERE client_exchange_id = ?", first));
 		assertEquals("[Tisch]", rows(table, "client_lastname", "Umsatzkunde", "client_exchange_article_name").toString());
@@ -128,7 +127,7 @@ public class ContactsViewsTest {
 		insertClient("Einzelzwilling");
 
 		BaseView view = (BaseView) ClientTestSupport.open("24.0.-1");
-		answer(JOptionPane.OK_OPTION);
+		answer(null, JOptionPane.OK_OPTION);
 		((JButton) call(view, "getJButtonClientCompareStartSearch")).doClick();
 		OverviewTable found = (OverviewTable) call(view, "getOverviewTableClientCompareClientsFound");
 		assertEquals(0, found.getJTable().getRowCount());
@@ -243,7 +242,7 @@ public class ContactsViewsTest {
 		Files.write(list.toPath(), "0049 30 98761\n49 30 98762\n".getBytes("UTF-8"));
 		BaseView view = (BaseView) ClientTestSupport.open("19.0.-1");
 		((JTextField) call(view, "getJTextFieldRobinsonDataReadPhone")).setText(list.getPath());
-		answer(JOptionPane.OK_OPTION);
+		answer(null, JOptionPane.OK_OPTION);
 		((JButton) call(view, "getJButtonRobinsonDataReadCompareAndInsert")).doClick();
 		assertEquals("[" + rolf + "]", robinson(-5).toString());
 
@@ -259,12 +258,12 @@ public class ContactsViewsTest {
 		Field path = view.getClass().getDeclaredField("file_path_robinson_export");
 		path.setAccessible(true);
 		path.set(view, export.getPath());
-		answer(JOptionPane.OK_OPTION);
+		answer(null, JOptionPane.OK_OPTION);
 		((JButton) call(view, "getJButtonRobinsonDataWriteAllocated")).doClick();
 		assertTrue(Files.readAllLines(export.toPath()).containsAll(Arrays.asList("017111", "493098762")));
 		assertFalse(Files.readAllLines(export.toPath()).contains("493098761"));
 
-		answer(JOptionPane.YES_OPTION, JOptionPane.OK_OPTION);
+		answer(null, JOptionPane.YES_OPTION, JOptionPane.OK_OPTION);
 		((JButton) call(view, "getJButtonRobinsonDataReadCompareAndDelete")).doClick();
 		assertEquals("[]", robinson(-5).toString());
 		assertEquals("[]", ClientTestSupport.errors().toString());
@@ -284,18 +283,18 @@ public class ContactsViewsTest {
 
 		phone.setText(post.getPath() + ".fehlt");
 		post_list.setText(post.getPath());
-		answer(JOptionPane.OK_OPTION);
+		answer(null, JOptionPane.OK_OPTION);
 		insert.doClick();
 		assertEquals("[]", robinson(-3).toString());
 
 		phone.setText("");
 		post_list.setText(untitled.getPath());
-		answer(JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
+		answer(null, JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
 		insert.doClick();
 		assertEquals("[]", robinson(-3).toString());
 
 		post_list.setText(post.getPath());
-		answer(JOptionPane.OK_OPTION);
+		answer(null, JOptionPane.OK_OPTION);
 		insert.doClick();
 		assertEquals("[" + paula + "]", robinson(-3).toString());
 	}
@@ -385,87 +384,5 @@ public class ContactsViewsTest {
 			}
 		}
 		return buttons;
-	}
-
-	/**
-	 * Beantwortet die naechsten Rueckfragen oder Meldungen (JOptionPane) der Reihe nach.
-	 */
-	private static void answer(final int... options) {
-		Thread thread = new Thread() {
-			@Override
-			public void run() {
-				int next = 0;
-				for (int i = 0; i < 400 && next < options.length; i++) {
-					for (Window window : Window.getWindows()) {
-						JOptionPane pane = window instanceof JDialog && window.isShowing() ? find((JDialog) window) : null;
-						if (pane != null && pane.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
-							// after the pane's own reset of its value when it is shown (componentShown, on the EDT)
-							final JOptionPane shown = pane;
-							final Integer value = Integer.valueOf(options[next++]);
-							try {
-								Thread.sleep(200);
-								SwingUtilities.invokeAndWait(new Runnable() {
-									@Override
-									public void run() {
-										shown.setValue(value);
-									}
-								});
-							} catch (Exception e) {
-								return;
-							}
-							break;
-						}
-					}
-					try {
-						Thread.sleep(50);
-					} catch (InterruptedException e) {
-						return;
-					}
-				}
-			}
-		};
-		thread.setDaemon(true);
-		thread.start();
-	}
-
-	private static JOptionPane find(Container container) {
-		for (Component component : container.getComponents()) {
-			if (component instanceof JOptionPane) {
-				return (JOptionPane) component;
-			}
-			if (component instanceof Container) {
-				JOptionPane found = find((Container) component);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
-	private static Object field(Object target, String name) throws Exception {
-		for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
-			try {
-				Field field = type.getDeclaredField(name);
-				field.setAccessible(true);
-				return field.get(target);
-			} catch (NoSuchFieldException e) {
-				continue;
-			}
-		}
-		throw new NoSuchFieldException(name);
-	}
-
-	private static Object call(Object target, String name) throws Exception {
-		for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
-			try {
-				Method method = type.getDeclaredMethod(name);
-				method.setAccessible(true);
-				return method.invoke(target);
-			} catch (NoSuchMethodException e) {
-				continue;
-			}
-		}
-		throw new NoSuchMethodException(name);
 	}
 }

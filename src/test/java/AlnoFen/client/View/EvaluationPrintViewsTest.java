@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
+import static AlnoFen.testsupport.ClientTestSupport.call;
+import static AlnoFen.testsupport.ClientTestSupport.field;
+import static AlnoFen.testsupport.ClientTestSupport.click;
 
 import AlnoFen.Language.LanguageLoader;
 import AlnoFen.client.ConfigClient;
@@ -23,7 +26,6 @@ import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
-import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
@@ -57,16 +59,12 @@ public class EvaluationPrintViewsTest {
 		PrintViewsTestSupport.end();
 	}
 
-	private static void click(Object view, String button) throws Exception {
-		((JButton) PrintViewsTestSupport.call(view, button)).doClick();
-	}
-
 	private static void selectTemplate(Object view, String template) throws Exception {
-		PrintViewsTestSupport.selectRow((OverviewTable) PrintViewsTestSupport.call(view, "getJTableTemplates"), template);
+		PrintViewsTestSupport.selectRow((OverviewTable) call(view, "getJTableTemplates"), template);
 	}
 
 	private static void selectPrinter(Object view) throws Exception {
-		JTable printers = (JTable) PrintViewsTestSupport.call(view, "getJTablePrinterSelection");
+		JTable printers = (JTable) call(view, "getJTablePrinterSelection");
 		for (int row = 0; row < printers.getRowCount(); row++) {
 			if (PrintViewsTestSupport.PRINTER.equals(printers.getValueAt(row, 0))) {
 				printers.changeSelection(row, 0, false, false);
@@ -77,7 +75,7 @@ public class EvaluationPrintViewsTest {
 	@Test
 	public void clientListOfTheSelectedClientIsPrintedOnTheChosenPrinter() throws Exception {
 		IBaseViewFunctions view = ClientTestSupport.open("10.0.-1");
-		PrintViewsTestSupport.selectRow((OverviewTable) PrintViewsTestSupport.field(view, "TABLE_CLIENT_OVERVIEW"), "9101");
+		PrintViewsTestSupport.selectRow((OverviewTable) field(view, "TABLE_CLIENT_OVERVIEW"), "9101");
 		selectTemplate(view, "Kundenliste.odt");
 		selectPrinter(view);
 		int printed = PrintViewsTestSupport.ENGINE.printed.size();
@@ -94,7 +92,7 @@ public class EvaluationPrintViewsTest {
 	public void printWithoutPrinterAsksForOneAndPrintsNothing() throws Exception {
 		IBaseViewFunctions view = ClientTestSupport.open("10.0.-1");
 		selectTemplate(view, "Kundenliste.odt");
-		((JTable) PrintViewsTestSupport.call(view, "getJTablePrinterSelection")).clearSelection();
+		((JTable) call(view, "getJTablePrinterSelection")).clearSelection();
 		int printed = PrintViewsTestSupport.ENGINE.printed.size();
 		click(view, "getJButtonCampaignTemplatePrint");
 		assertEquals(printed, PrintViewsTestSupport.ENGINE.printed.size());
@@ -109,7 +107,7 @@ public class EvaluationPrintViewsTest {
 		ClientTestSupport.sql("INSERT INTO client_lead_date (client_lead_id, client_lead_date_title, client_lead_date_date_from) VALUES (?, ?, ?)", 9701, "Angebot", "2031-03-01");
 		ClientTestSupport.sql("INSERT INTO client_lead_date (client_lead_id, client_lead_date_title, client_lead_date_date_from) VALUES (?, ?, ?)", 9702, "Besichtigung", "2031-04-15");
 		IBaseViewFunctions view = ClientTestSupport.open("10.3.-1");
-		((JComboBox) PrintViewsTestSupport.call(view, "getJComboBoxEvaluationType")).setSelectedItem(LanguageLoader.ll("view.10.3.lead_evaluation.lead_forcast"));
+		((JComboBox) call(view, "getJComboBoxEvaluationType")).setSelectedItem(LanguageLoader.ll("view.10.3.lead_evaluation.lead_forcast"));
 		selectTemplate(view, "Leadprognose.odt");
 		int opened = PrintViewsTestSupport.ENGINE.opened.size();
 		click(view, "getJButtonCampaignTemplateOpen");
@@ -124,7 +122,7 @@ public class EvaluationPrintViewsTest {
 		IBaseViewFunctions view = ClientTestSupport.open("10.4.-1");
 		selectTemplate(view, "Diagramm.odt");
 		File chart = new File("documents/tempDiagram.jpg");
-		JComboBox chartType = (JComboBox) PrintViewsTestSupport.call(view, "getJComboBoxChartType");
+		JComboBox chartType = (JComboBox) call(view, "getJComboBoxChartType");
 		try {
 			for (String type : new String[] { "view.10.4.graphic_evaluation.pie_chart", "view.10.4.graphic_evaluation.bar_chart" }) {
 				chart.delete();
@@ -152,10 +150,10 @@ public class EvaluationPrintViewsTest {
 	@Test
 	public void startViewMenuPrintsTheClientDataSheet() throws Exception {
 		IBaseViewFunctions start = ClientTestSupport.open("0.0.-1");
-		OverviewTable clients = (OverviewTable) PrintViewsTestSupport.field(start, "TABLE_CLIENT_OVERVIEW");
+		OverviewTable clients = (OverviewTable) field(start, "TABLE_CLIENT_OVERVIEW");
 		clients.reloadTable();
 		PrintViewsTestSupport.selectRow(clients, "9101");
-		for (Component item : ((JPopupMenu) PrintViewsTestSupport.field(clients, "POPUP_MENU")).getComponents()) {
+		for (Component item : ((JPopupMenu) field(clients, "POPUP_MENU")).getComponents()) {
 			if (((JMenuItem) item).getText().equals(LanguageLoader.ll("view.0.0.print_dymo"))) {
 				((JMenuItem) item).doClick();
 			}
@@ -205,12 +203,12 @@ public class EvaluationPrintViewsTest {
 	@Test
 	public void placeholderInfoListsThePlaceholdersOfTheChosenEvaluation() throws Exception {
 		IBaseViewFunctions evaluation = ClientTestSupport.open("10.0.-1");
-		JComboBox type = (JComboBox) PrintViewsTestSupport.call(evaluation, "getJComboBoxEvaluationType");
+		JComboBox type = (JComboBox) call(evaluation, "getJComboBoxEvaluationType");
 		type.setSelectedItem(LanguageLoader.ll("view.10.0.client_evaluation.client_list"));
 		click(evaluation, "getJButtonPlaceholderInfo");
 
 		IBaseViewFunctions placeholders = ClientTestSupport.gui().getOpendedViews().get("21.0.-1");
-		JTable table = ((OverviewTable) PrintViewsTestSupport.call(placeholders, "getPlaceholdersOverviewTable")).getJTable();
+		JTable table = ((OverviewTable) call(placeholders, "getPlaceholdersOverviewTable")).getJTable();
 		StringBuilder rows = new StringBuilder();
 		for (int row = 0; row < table.getRowCount(); row++) {
 			rows.append(table.getValueAt(row, 0)).append('=').append(table.getValueAt(row, 1)).append('\n');

@@ -3,8 +3,13 @@ package AlnoFen.client.View;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.call;
+import static AlnoFen.testsupport.ClientTestSupport.field;
+import static AlnoFen.testsupport.ClientTestSupport.find;
 import static AlnoFen.testsupport.ClientTestSupport.sql;
 import static AlnoFen.testsupport.ClientTestSupport.value;
+import static AlnoFen.testsupport.ClientTestSupport.click;
+import static AlnoFen.testsupport.ClientTestSupport.text;
 
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.Language.LanguageLoader;
@@ -14,26 +19,20 @@ import AlnoFen.testsupport.ClientTestSupport;
 
 import SITCore.JComponentItem;
 
-import java.awt.Window;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.TreeSet;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
-import javax.swing.text.JTextComponent;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -59,52 +58,18 @@ public class FiltersImportBackupTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		manager = ClientTestSupport.start();
-		watcher = new Thread() {
-			private final Map<Object, Long> seen = new IdentityHashMap<Object, Long>();
-
-			@Override
-			public void run() {
-				while (!isInterrupted()) {
-					for (Window window : Window.getWindows()) {
-						if (!(window instanceof JDialog) || !window.isShowing()) {
-							continue;
-						}
-						final JDialog dialog = (JDialog) window;
-						final JOptionPane pane = find(dialog.getContentPane(), JOptionPane.class);
-						final Object key = (pane != null) ? pane : dialog;
-						if (!seen.containsKey(key)) {
-							seen.put(key, Long.valueOf(System.currentTimeMillis()));
-						} else if (seen.get(key).longValue() > 0 && System.currentTimeMillis() - seen.get(key).longValue() > 200) {
-							if (pane != null) {
-								seen.put(key, Long.valueOf(0));
-								DIALOGS.add(String.valueOf(pane.getMessage()));
-								final int value = answer;
-								SwingUtilities.invokeLater(new Runnable() {
-									public void run() {
-										pane.setValue(Integer.valueOf(value));
-									}
-								});
-							} else if (dialog instanceof iSit.iUi.IClientUpdaterFrame && closeEnabled(dialog)) {
-								seen.put(key, Long.valueOf(0));
-								DIALOGS.add(((iSit.iUi.IClientUpdaterFrame) dialog).getTextHtml());
-								SwingUtilities.invokeLater(new Runnable() {
-									public void run() {
-										dialog.dispose();
-									}
-								});
-							}
-						}
+		watcher = ClientTestSupport.watchDialogs(() -> answer, DIALOGS, dialog -> {
+			if (dialog instanceof iSit.iUi.IClientUpdaterFrame && closeEnabled(dialog)) {
+				DIALOGS.add(((iSit.iUi.IClientUpdaterFrame) dialog).getTextHtml());
+				SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						dialog.dispose();
 					}
-					try {
-						Thread.sleep(20);
-					} catch (InterruptedException e) {
-						return;
-					}
-				}
+				});
+				return true;
 			}
-		};
-		watcher.setDaemon(true);
-		watcher.start();
+			return false;
+		});
 	}
 
 	@AfterClass
@@ -572,52 +537,11 @@ public class FiltersImportBackupTest {
 		assertEquals(value, combo_box.getInputText());
 	}
 
-	private static Object call(Object target, String method) throws Exception {
-		return ClientTestSupport.call(target, method);
-	}
-
-	private static void click(Object view, String getter) throws Exception {
-		((AbstractButton) call(view, getter)).doClick();
-	}
-
-	private static void text(Object view, String getter, String text) throws Exception {
-		((JTextComponent) call(view, getter)).setText(text);
-	}
-
-	private static Object field(Object target, String name) throws Exception {
-		Class<?> type = target.getClass();
-		while (type != null) {
-			try {
-				Field field = type.getDeclaredField(name);
-				field.setAccessible(true);
-				return field.get(target);
-			} catch (NoSuchFieldException e) {
-				type = type.getSuperclass();
-			}
-		}
-		throw new NoSuchFieldException(name);
-	}
-
 	private static boolean closeEnabled(JDialog dialog) {
 		try {
 			return ((AbstractButton) field(dialog, "jButtonClose")).isEnabled();
 		} catch (Exception e) {
 			return false;
 		}
-	}
-
-	private static <T> T find(java.awt.Container container, Class<T> type) {
-		for (java.awt.Component child : container.getComponents()) {
-			if (type.isInstance(child)) {
-				return type.cast(child);
-			}
-			if (child instanceof java.awt.Container) {
-				T found = find((java.awt.Container) child, type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 }

@@ -3,6 +3,10 @@ package AlnoFen.client.View;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.all;
+import static AlnoFen.testsupport.ClientTestSupport.answer;
+import static AlnoFen.testsupport.ClientTestSupport.call;
+import static AlnoFen.testsupport.ClientTestSupport.field;
 import static AlnoFen.testsupport.ClientTestSupport.insert;
 import static AlnoFen.testsupport.ClientTestSupport.sql;
 import static AlnoFen.testsupport.ClientTestSupport.value;
@@ -30,13 +34,10 @@ import iSit.iExportHandlers.IExportHandlerOutlookContactperson;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Point;
-import java.awt.Window;
 import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DropTarget;
 import java.awt.dnd.DropTargetDropEvent;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -51,7 +52,6 @@ import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -141,7 +141,7 @@ public class OutlookExchangeTest {
 		sql("UPDATE client_contactperson SET client_contactperson_phone = ? WHERE client_contactperson_id = ?", "222", anna);
 
 		// the same contact again: the program asks "create new / overwrite / abort"; overwrite
-		answer(JOptionPane.NO_OPTION);
+		answer(null, JOptionPane.NO_OPTION);
 		export(anna);
 		List<String> contacts = new ArrayList<String>();
 		for (HashMap<String, Object> contact : OutlookStore.items("CONTACTS").values()) {
@@ -200,7 +200,7 @@ public class OutlookExchangeTest {
 	public void exchangeSyncWithoutDeletedItemsFolderIsSwitchedOff() throws Exception {
 		exchangeSettings("EXCHANGE_MASTER_CLIENTS_GUIDE");
 		sql("UPDATE user_exchange SET exchange_deleted_folder_name = ? WHERE user_id = ?", "", ConfigClient.CLIENTS_GUIDE_USER_ID);
-		answer(JOptionPane.OK_OPTION); // the message "no connection"
+		answer(null, JOptionPane.OK_OPTION); // the message "no connection"
 		BaseView view = openNew("27.0.-1");
 		assertTrue(!((JButton) call(view, "getJButtonSyncContacts")).isEnabled() && !((JButton) call(view, "getJButtonSyncMails")).isEnabled());
 		assertEquals("[]", ClientTestSupport.errors().toString());
@@ -359,69 +359,6 @@ public class OutlookExchangeTest {
 	}
 
 	/**
-	 * Answers the next option dialog (JOptionPane) with the option.
-	 */
-	private static void answer(final int option) {
-		Thread thread = new Thread() {
-			@Override
-			public void run() {
-				for (int i = 0; i < 400; i++) {
-					for (Window window : Window.getWindows()) {
-						final JOptionPane pane = window instanceof JDialog && window.isShowing() ? find((JDialog) window, JOptionPane.class, null) : null;
-						if (pane != null && pane.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
-							try {
-								Thread.sleep(200);
-								SwingUtilities.invokeAndWait(new Runnable() {
-									@Override
-									public void run() {
-										pane.setValue(Integer.valueOf(option));
-									}
-								});
-							} catch (Exception e) {
-								e.printStackTrace();
-							}
-							return;
-						}
-					}
-					try {
-						Thread.sleep(50);
-					} catch (InterruptedException e) {
-						return;
-					}
-				}
-			}
-		};
-		thread.setDaemon(true);
-		thread.start();
-	}
-
-	private static Object field(Object target, String name) throws Exception {
-		for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
-			try {
-				Field field = type.getDeclaredField(name);
-				field.setAccessible(true);
-				return field.get(target);
-			} catch (NoSuchFieldException e) {
-				continue;
-			}
-		}
-		throw new NoSuchFieldException(name);
-	}
-
-	private static Object call(Object target, String name) throws Exception {
-		for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
-			try {
-				Method method = type.getDeclaredMethod(name);
-				method.setAccessible(true);
-				return method.invoke(target);
-			} catch (NoSuchMethodException e) {
-				continue;
-			}
-		}
-		throw new NoSuchMethodException(name);
-	}
-
-	/**
 	 * The first component of that type (with that text, if given) in the tree below root.
 	 */
 	private static <T extends Component> T find(Container root, Class<T> type, String text) {
@@ -437,18 +374,5 @@ public class OutlookExchangeTest {
 			}
 		}
 		return null;
-	}
-
-	private static <T extends Component> List<T> all(Component root, Class<T> type) {
-		List<T> result = new ArrayList<T>();
-		if (type.isInstance(root)) {
-			result.add(type.cast(root));
-		}
-		if (root instanceof Container) {
-			for (Component child : ((Container) root).getComponents()) {
-				result.addAll(all(child, type));
-			}
-		}
-		return result;
 	}
 }

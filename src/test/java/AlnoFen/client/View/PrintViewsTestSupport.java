@@ -1,5 +1,6 @@
 package AlnoFen.client.View;
 
+import static AlnoFen.testsupport.ClientTestSupport.find;
 import static AlnoFen.testsupport.ClientTestSupport.sql;
 
 import AlnoFen.client.ConfigClient;
@@ -9,13 +10,9 @@ import AlnoFen.testsupport.ClientTestSupport;
 import SITTemplateEngineComponent.ISITTemplateEngineComponent;
 import SITTemplateEngineComponent.SITTemplateEngineComponent_2;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -186,65 +183,6 @@ final class PrintViewsTestSupport {
 				+ "VALUES (?, ?, ?, ?, ?, ?)", 9401, 9101, "2030-05-02", "10:00", "11:00", "Messebesuch");
 		sql("INSERT INTO client_campaign (client_campaign_id, client_campaign_name) VALUES (?, ?)", 9601, "Fruehjahrsaktion");
 		sql("INSERT INTO client_campaign (client_campaign_id, client_campaign_name) VALUES (?, ?)", 9602, "Sommeraktion");
-	}
-
-	/** Calls a (private) method declared by the object's class or one of its super classes. */
-	static Object call(Object target, String name, Object... args) throws Exception {
-		for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
-			for (Method method : type.getDeclaredMethods()) {
-				if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-					method.setAccessible(true);
-					return method.invoke(target, args);
-				}
-			}
-		}
-		throw new NoSuchMethodException(name);
-	}
-
-	/** Reads a (private) field declared by the object's class or one of its super classes. */
-	static Object field(Object target, String name) throws Exception {
-		for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
-			try {
-				Field field = type.getDeclaredField(name);
-				field.setAccessible(true);
-				return field.get(target);
-			} catch (NoSuchFieldException e) {
-				// next super class
-			}
-		}
-		throw new NoSuchFieldException(name);
-	}
-
-	/** The first component of the given type below a container. */
-	static <T> T find(Container container, Class<T> type) {
-		for (Component child : container.getComponents()) {
-			if (type.isInstance(child)) {
-				return type.cast(child);
-			}
-			if (child instanceof Container) {
-				T found = find((Container) child, type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
-	/** The component with the given name below a container. */
-	static Component named(Container container, String name) {
-		for (Component child : container.getComponents()) {
-			if (name.equals(child.getName())) {
-				return child;
-			}
-			if (child instanceof Container) {
-				Component found = named((Container) child, name);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 
 	/** Selects the row of an overview table whose first column (the id) has the given text. */

@@ -2,29 +2,25 @@ package AlnoFen.client.View;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.call;
+import static AlnoFen.testsupport.ClientTestSupport.field;
 import static AlnoFen.testsupport.ClientTestSupport.insert;
 import static AlnoFen.testsupport.ClientTestSupport.value;
+import static AlnoFen.testsupport.ClientTestSupport.click;
+import static AlnoFen.testsupport.ClientTestSupport.text;
+import static AlnoFen.testsupport.ClientTestSupport.selectTab;
 
 import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
 import AlnoFen.client.ConfigClient;
 import AlnoFen.client.GUI.ClientViewManager;
 import AlnoFen.testsupport.ClientTestSupport;
 
-import java.awt.Window;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
-import javax.swing.AbstractButton;
-import javax.swing.JComponent;
-import javax.swing.JDialog;
 import javax.swing.JOptionPane;
-import javax.swing.JTabbedPane;
-import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.junit.AfterClass;
@@ -52,44 +48,7 @@ public class ProjectsLeadsArticlesTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		manager = ClientTestSupport.start();
-		watcher = new Thread() {
-			// a pane is answered once, 200 ms after it shows: JOptionPane resets its value when
-			// its dialog's componentShown event arrives
-			private final Map<JOptionPane, Long> seen = new IdentityHashMap<JOptionPane, Long>();
-
-			@Override
-			public void run() {
-				while (!isInterrupted()) {
-					for (Window window : Window.getWindows()) {
-						if (window instanceof JDialog && window.isShowing()) {
-							final JOptionPane pane = find(((JDialog) window).getContentPane(), JOptionPane.class);
-							if (pane == null) {
-								continue;
-							}
-							if (!seen.containsKey(pane)) {
-								seen.put(pane, Long.valueOf(System.currentTimeMillis()));
-							} else if (seen.get(pane).longValue() > 0 && System.currentTimeMillis() - seen.get(pane).longValue() > 200) {
-								seen.put(pane, Long.valueOf(0));
-								DIALOGS.add(String.valueOf(pane.getMessage()));
-								final int value = answer;
-								SwingUtilities.invokeLater(new Runnable() {
-									public void run() {
-										pane.setValue(Integer.valueOf(value));
-									}
-								});
-							}
-						}
-					}
-					try {
-						Thread.sleep(20);
-					} catch (InterruptedException e) {
-						return;
-					}
-				}
-			}
-		};
-		watcher.setDaemon(true);
-		watcher.start();
+		watcher = ClientTestSupport.watchDialogs(() -> answer, DIALOGS, null);
 	}
 
 	@AfterClass
@@ -280,35 +239,9 @@ public class ProjectsLeadsArticlesTest {
 
 	// ---------------------------------------------------------------------------------------
 
-	private static Object call(Object target, String method) throws Exception {
-		return ClientTestSupport.call(target, method);
-	}
-
-	private static void click(Object view, String getter) throws Exception {
-		((AbstractButton) call(view, getter)).doClick();
-	}
-
-	private static void text(Object view, String getter, String text) throws Exception {
-		((JTextComponent) call(view, getter)).setText(text);
-	}
-
-	private static Object field(Object target, String name) throws Exception {
-		Class<?> type = target.getClass();
-		while (type != null) {
-			try {
-				Field field = type.getDeclaredField(name);
-				field.setAccessible(true);
-				return field.get(target);
-			} catch (NoSuchFieldException e) {
-				type = type.getSuperclass();
-			}
-		}
-		throw new NoSuchFieldException(name);
-	}
-
 	/** ClickedNew/clickedSave... of the container's table handler (its edit buttons). */
 	private static Object handler(Object container, String method) throws Exception {
-		return ClientTestSupport.call(field(container, "iTableHandler"), method);
+		return call(field(container, "iTableHandler"), method);
 	}
 
 	private static void addRow(Object container, String title_getter, String title, String date_getter) throws Exception {
@@ -316,10 +249,6 @@ public class ProjectsLeadsArticlesTest {
 		((JTextComponent) call(container, title_getter)).setText(title);
 		((JDateChooser) call(container, date_getter)).setCalendar(date(2020, 5, 3));
 		assertEquals(Boolean.TRUE, handler(container, "clickedSave"));
-	}
-
-	private static void selectTab(Object view, String pane_getter, String panel_getter) throws Exception {
-		((JTabbedPane) call(view, pane_getter)).setSelectedComponent((java.awt.Component) call(view, panel_getter));
 	}
 
 	private static void select(Object view, String table_field, String id) throws Exception {
@@ -339,20 +268,5 @@ public class ProjectsLeadsArticlesTest {
 		calendar.clear();
 		calendar.set(year, month - 1, day);
 		return calendar;
-	}
-
-	private static <T> T find(java.awt.Container container, Class<T> type) {
-		for (java.awt.Component child : container.getComponents()) {
-			if (type.isInstance(child)) {
-				return type.cast(child);
-			}
-			if (child instanceof JComponent) {
-				T found = find((JComponent) child, type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 }

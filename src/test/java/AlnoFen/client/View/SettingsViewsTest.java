@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.answer;
+import static AlnoFen.testsupport.ClientTestSupport.field;
+import static AlnoFen.testsupport.ClientTestSupport.find;
 import static AlnoFen.testsupport.ClientTestSupport.value;
 
 import AlnoFen.AlnoFenComponent;
@@ -186,7 +189,7 @@ public class SettingsViewsTest {
 			text(view, "getJTextFieldProxyServer").setText("127.0.0.1");
 			text(view, "getJTextFieldProxyPort").setText(String.valueOf(port));
 			text(view, "getJTextFieldUserDataNetworkIP").setText("192.0.2.1");
-			answer(JOptionPane.NO_OPTION);
+			answer(answered, JOptionPane.NO_OPTION);
 			click(view, "getJButtonNetworkDataSave");
 			click(view, "getJButtonNetworkDataAbort");
 			assertEquals("[" + LanguageLoader.ll("view.0.1.tab_user.sure_to_change_server_ip") + "]", answered.toString());
@@ -199,7 +202,7 @@ public class SettingsViewsTest {
 			click(view, "getJButtonActivateLicence");
 			assertEquals("[]", answered.toString());
 			text(view, "getJTextFieldUserDataNetworkLicence").setText("NETZ-1234-5678");
-			answer(JOptionPane.OK_OPTION);
+			answer(answered, JOptionPane.OK_OPTION);
 			click(view, "getJButtonActivateLicence");
 			assertEquals("[" + LanguageLoader.ll("view.0.1.tab_user.error_connection_problem") + "]", answered.toString());
 			click(view, "getJButtonLicenceDataSave");
@@ -264,7 +267,7 @@ public class SettingsViewsTest {
 	@Test
 	public void exchangeTabLoadsWithoutSettingsSilentlyAndTheConnectionTestAsksForThem() throws Exception {
 		ClientTestSupport.sql("DELETE FROM user_exchange");
-		answer(JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
+		answer(answered, JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
 		BaseView view = settings("getJPanelExchange");
 		assertEquals("[]", answered.toString());
 		click(view, "getJButtonExchangeConnectionTest");
@@ -285,7 +288,7 @@ public class SettingsViewsTest {
 			text(view, "getJTextFieldExchangeOptionsUserMailbox").setText("vertreter");
 			text(view, "getJTextFieldExchangeOptionsUserName").setText("vertreter");
 			text(view, "getJTextFieldExchangeOptionsUserPw").setText("geheim");
-			answer(JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
+			answer(answered, JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
 			click(view, "getJButtonExchangeSave");
 			click(view, "getJButtonExchangeConnectionTest");
 			assertEquals("[" + LanguageLoader.ll("view.0.1.tab_exchange.not_set_deleted_folder") + ", "
@@ -310,7 +313,7 @@ public class SettingsViewsTest {
 			click(view, "getJButtonExchangeEdit");
 			text(view, "getJTextFieldExchangeOptionsUserPw").setText("");
 			answered.clear();
-			answer(JOptionPane.OK_OPTION);
+			answer(answered, JOptionPane.OK_OPTION);
 			click(view, "getJButtonExchangeSave");
 			assertEquals("[" + LanguageLoader.ll("view.0.1.tab_exchange.fill_all_fields") + "]", answered.toString());
 			assertEquals("geheim", value("SELECT exchange_user_pw FROM user_exchange"));
@@ -345,7 +348,7 @@ public class SettingsViewsTest {
 		click(view, "getJButtonMasterdataInputfieldsButtonsSave");
 		String type = value("SELECT MAX(client_type_id) FROM client_type WHERE client_type_name = ?", "Grosshandel");
 		table.setSelectedRowsByID(new ArrayList<Integer>(Collections.singletonList(Integer.valueOf(type))));
-		answer(JOptionPane.YES_OPTION);
+		answer(answered, JOptionPane.YES_OPTION);
 		click(view, "getJButtonMasterdataInputfieldsButtonsDelete");
 		assertEquals("1", value("SELECT client_type_deleted FROM client_type WHERE client_type_id = ?", type));
 		assertEquals("[]", ClientTestSupport.errors().toString());
@@ -358,7 +361,7 @@ public class SettingsViewsTest {
 		OverviewTable table = (OverviewTable) ClientTestSupport.call(view, "getMasterdataInputfieldsOverviewtable");
 		String standard = value("SELECT MIN(client_contactperson_robinson_id) FROM client_contactperson_robinson");
 		table.setSelectedRowsByID(new ArrayList<Integer>(Collections.singletonList(Integer.valueOf(standard))));
-		answer(JOptionPane.OK_OPTION);
+		answer(answered, JOptionPane.OK_OPTION);
 		click(view, "getJButtonMasterdataInputfieldsButtonsEdit");
 		assertEquals("[" + LanguageLoader.ll("view.0.1.tab_inputfields.cant_change_standards") + "]", answered.toString());
 		assertFalse(text(view, "getJTextFieldMasterdataInputfieldsName").isEnabled());
@@ -399,7 +402,7 @@ public class SettingsViewsTest {
 		assertEquals("P-1 11 0", value("SELECT client_contactperson_present_number || ' ' || client_contactperson_present_count || ' ' || client_contactperson_present_deleted"
 				+ " FROM client_contactperson_present WHERE client_contactperson_present_id = ?", present));
 
-		answer(JOptionPane.YES_OPTION);
+		answer(answered, JOptionPane.YES_OPTION);
 		click(view, "getJButtonPresentDataDelete");
 		assertEquals("1", value("SELECT client_contactperson_present_deleted FROM client_contactperson_present WHERE client_contactperson_present_id = ?", present));
 		assertEquals("[]", ClientTestSupport.errors().toString());
@@ -437,7 +440,7 @@ public class SettingsViewsTest {
 		try {
 			BaseView view = (BaseView) open("23.0." + AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW);
 			click(view, "getJButtonLanguageSelectButtonNew");
-			answer(JOptionPane.OK_OPTION, JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
+			answer(answered, JOptionPane.OK_OPTION, JOptionPane.OK_OPTION, JOptionPane.OK_OPTION);
 			click(view, "getJButtonLanguageFileDataSave");
 			text(view, "getJTextFieldLanguageFileDataName").setText("Test-Sprache");
 			click(view, "getJButtonLanguageFileDataSave");
@@ -452,10 +455,10 @@ public class SettingsViewsTest {
 			assertEquals("Präsente", written.getProperty("view.1.1"));
 
 			answered.clear();
-			answer(JOptionPane.OK_OPTION);
+			answer(answered, JOptionPane.OK_OPTION);
 			click(view, "getJButtonLanguageSelectButtonUse");
 			assertEquals("lang_Testsprache.properties", saved("CLIENT_LANGUAGE"));
-			answer(JOptionPane.YES_OPTION, JOptionPane.OK_OPTION);
+			answer(answered, JOptionPane.YES_OPTION, JOptionPane.OK_OPTION);
 			click(view, "getJButtonLanguageSelectButtonDelete");
 			assertFalse(file.exists());
 			assertEquals("[]", ClientTestSupport.errors().toString());
@@ -467,7 +470,7 @@ public class SettingsViewsTest {
 	@Test
 	public void shippedLanguageFileCannotBeDeleted() throws Exception {
 		BaseView view = (BaseView) open("23.0." + AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW);
-		answer(JOptionPane.OK_OPTION);
+		answer(answered, JOptionPane.OK_OPTION);
 		click(view, "getJButtonLanguageSelectButtonDelete");
 		assertEquals("[" + LanguageLoader.ll("view.23.0.message_not_allowed_to_edit_default") + "]", answered.toString());
 		assertTrue(new File("language/" + ConfigClient.CLIENT_LANGUAGE).exists());
@@ -544,12 +547,6 @@ public class SettingsViewsTest {
 		return (JComboBoxWithJComponentItems) ClientTestSupport.call(view, getter);
 	}
 
-	private static Object field(Object target, String name) throws Exception {
-		java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(target);
-	}
-
 	private static List<AbstractButton> buttons(Container container) {
 		List<AbstractButton> buttons = new ArrayList<AbstractButton>();
 		for (Component component : container.getComponents()) {
@@ -560,21 +557,6 @@ public class SettingsViewsTest {
 			}
 		}
 		return buttons;
-	}
-
-	private static Component find(Container container, Class<?> type) {
-		for (Component component : container.getComponents()) {
-			if (type.isInstance(component)) {
-				return component;
-			}
-			if (component instanceof Container) {
-				Component found = find((Container) component, type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 
 	/**
@@ -618,50 +600,5 @@ public class SettingsViewsTest {
 			properties.load(in);
 		}
 		return properties.getProperty(key);
-	}
-
-	/**
-	 * Beantwortet die naechsten Rueckfragen oder Meldungen (JOptionPane) der Reihe nach und merkt
-	 * sich ihre Texte.
-	 */
-	private static void answer(final int... options) {
-		Thread thread = new Thread() {
-			@Override
-			public void run() {
-				int next = 0;
-				for (int i = 0; i < 400 && next < options.length; i++) {
-					for (Window window : Window.getWindows()) {
-						JOptionPane pane = window instanceof JDialog && window.isShowing() ? find((JDialog) window) : null;
-						if (pane != null && pane.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
-							answered.add(String.valueOf(pane.getMessage()));
-							pane.setValue(Integer.valueOf(options[next++]));
-							break;
-						}
-					}
-					try {
-						Thread.sleep(50);
-					} catch (InterruptedException e) {
-						return;
-					}
-				}
-			}
-		};
-		thread.setDaemon(true);
-		thread.start();
-	}
-
-	private static JOptionPane find(Container container) {
-		for (Component component : container.getComponents()) {
-			if (component instanceof JOptionPane) {
-				return (JOptionPane) component;
-			}
-			if (component instanceof Container) {
-				JOptionPane found = find((Container) component);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 }

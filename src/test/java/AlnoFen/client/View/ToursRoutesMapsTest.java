@@ -2,9 +2,14 @@ package AlnoFen.client.View;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static AlnoFen.testsupport.ClientTestSupport.call;
+import static AlnoFen.testsupport.ClientTestSupport.field;
 import static AlnoFen.testsupport.ClientTestSupport.insert;
 import static AlnoFen.testsupport.ClientTestSupport.sql;
 import static AlnoFen.testsupport.ClientTestSupport.value;
+import static AlnoFen.testsupport.ClientTestSupport.click;
+import static AlnoFen.testsupport.ClientTestSupport.text;
+import static AlnoFen.testsupport.ClientTestSupport.selectTab;
 
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.Language.LanguageLoader;
@@ -15,17 +20,12 @@ import AlnoFen.testsupport.ClientTestSupport;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.swing.AbstractButton;
-import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
@@ -56,44 +56,7 @@ public class ToursRoutesMapsTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		manager = ClientTestSupport.start();
-		watcher = new Thread() {
-			// a pane is answered once, 200 ms after it shows (JOptionPane resets its value when
-			// its dialog is shown)
-			private final Map<JOptionPane, Long> seen = new IdentityHashMap<JOptionPane, Long>();
-
-			@Override
-			public void run() {
-				while (!isInterrupted()) {
-					for (Window window : Window.getWindows()) {
-						if (window instanceof JDialog && window.isShowing()) {
-							final JOptionPane pane = find(((JDialog) window).getContentPane(), JOptionPane.class);
-							if (pane == null) {
-								continue;
-							}
-							if (!seen.containsKey(pane)) {
-								seen.put(pane, Long.valueOf(System.currentTimeMillis()));
-							} else if (seen.get(pane).longValue() > 0 && System.currentTimeMillis() - seen.get(pane).longValue() > 200) {
-								seen.put(pane, Long.valueOf(0));
-								DIALOGS.add(String.valueOf(pane.getMessage()));
-								final Object value = pane.getOptions() != null ? pane.getOptions()[answer] : Integer.valueOf(answer);
-								SwingUtilities.invokeLater(new Runnable() {
-									public void run() {
-										pane.setValue(value);
-									}
-								});
-							}
-						}
-					}
-					try {
-						Thread.sleep(20);
-					} catch (InterruptedException e) {
-						return;
-					}
-				}
-			}
-		};
-		watcher.setDaemon(true);
-		watcher.start();
+		watcher = ClientTestSupport.watchDialogs(() -> answer, DIALOGS, null);
 	}
 
 	@AfterClass
@@ -357,7 +320,7 @@ public class ToursRoutesMapsTest {
 	private static Object openClient(String id) throws Exception {
 		Object view = ClientTestSupport.open("2.1.-1");
 		call(view, "selectedCallback");
-		ClientTestSupport.call(view, "selectClient", id);
+		call(view, "selectClient", id);
 		return view;
 	}
 
@@ -418,50 +381,5 @@ public class ToursRoutesMapsTest {
 			}
 		}
 		return markers;
-	}
-
-	private static Object call(Object target, String method) throws Exception {
-		return ClientTestSupport.call(target, method);
-	}
-
-	private static void click(Object view, String getter) throws Exception {
-		((AbstractButton) call(view, getter)).doClick();
-	}
-
-	private static void text(Object view, String getter, String text) throws Exception {
-		((JTextComponent) call(view, getter)).setText(text);
-	}
-
-	private static void selectTab(Object view, String pane_getter, String panel_getter) throws Exception {
-		((JTabbedPane) call(view, pane_getter)).setSelectedComponent((Component) call(view, panel_getter));
-	}
-
-	private static Object field(Object target, String name) throws Exception {
-		Class<?> type = target.getClass();
-		while (type != null) {
-			try {
-				Field field = type.getDeclaredField(name);
-				field.setAccessible(true);
-				return field.get(target);
-			} catch (NoSuchFieldException e) {
-				type = type.getSuperclass();
-			}
-		}
-		throw new NoSuchFieldException(name);
-	}
-
-	private static <T> T find(Container container, Class<T> type) {
-		for (Component child : container.getComponents()) {
-			if (type.isInstance(child)) {
-				return type.cast(child);
-			}
-			if (child instanceof Container) {
-				T found = find((Container) child, type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 }

@@ -1,16 +1,16 @@
 package Sit.iDb.iDbObjects;
 
 import static org.junit.Assert.assertEquals;
+import static AlnoFen.testsupport.ClientTestSupport.field;
 import static AlnoFen.testsupport.ClientTestSupport.insert;
+import static AlnoFen.testsupport.ClientTestSupport.named;
 import static AlnoFen.testsupport.ClientTestSupport.value;
 
 import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
 import AlnoFen.testsupport.ClientTestSupport;
 import AlnoFen.ui.beans.editButtonsPanel.EditButtonsPanelText;
 
-import java.awt.Component;
 import java.awt.Container;
-import java.lang.reflect.Field;
 
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
@@ -47,10 +47,10 @@ public class ClientTabsSaveTest {
 					Container dates = open(view, tab);
 					EditButtonsPanelText buttons = (EditButtonsPanelText) field(tab, "editButtonsPanelText");
 					buttons.getJButtonCreate().doClick();
-					((JComboBoxWithJComponentItems) find(dates, "client_contactperson_id")).setInputText("Kurz, Anna");
-					((JComboBoxWithJComponentItems) find(dates, "client_contact_type_id")).setSelectedItemByValue("Besuch");
-					((JComboBoxWithJComponentItems) find(dates, "client_date_time_from")).setInputText("09:00");
-					((JComboBoxWithJComponentItems) find(dates, "client_date_time_to")).setInputText("10:00");
+					((JComboBoxWithJComponentItems) named(dates, "client_contactperson_id")).setInputText("Kurz, Anna");
+					((JComboBoxWithJComponentItems) named(dates, "client_contact_type_id")).setSelectedItemByValue("Besuch");
+					((JComboBoxWithJComponentItems) named(dates, "client_date_time_from")).setInputText("09:00");
+					((JComboBoxWithJComponentItems) named(dates, "client_date_time_to")).setInputText("10:00");
 					buttons.getJButtonSave().doClick();
 					assertEquals("Kurz, Anna " + type + " " + contactperson + " " + type,
 							value("SELECT d.client_date_contactperson_name || ' ' || d.client_contact_type_id || ' ' || r.client_contactperson_id || ' ' || r.client_contact_type_id FROM client_date d JOIN client_report r ON r.client_report_id = d.client_report_id_parent WHERE d.client_id = ?", client));
@@ -60,11 +60,11 @@ public class ClientTabsSaveTest {
 					Container report = open(view, tab);
 					buttons = (EditButtonsPanelText) field(tab, "editButtonsPanelText");
 					buttons.getJButtonCreate().doClick();
-					((JTextField) find(report, "client_report_title")).setText("Nachbesuch");
-					((JComboBoxWithJComponentItems) find(report, "client_contactperson_id")).setSelectedItemByValue("Kurz, Anna");
-					((JComboBoxWithJComponentItems) find(report, "client_contact_type_id")).setSelectedItemByValue("Besuch");
-					((JComboBoxWithJComponentItems) find(report, "client_report_time_from")).setInputText("09:00");
-					((JComboBoxWithJComponentItems) find(report, "client_report_time_to")).setInputText("10:00");
+					((JTextField) named(report, "client_report_title")).setText("Nachbesuch");
+					((JComboBoxWithJComponentItems) named(report, "client_contactperson_id")).setSelectedItemByValue("Kurz, Anna");
+					((JComboBoxWithJComponentItems) named(report, "client_contact_type_id")).setSelectedItemByValue("Besuch");
+					((JComboBoxWithJComponentItems) named(report, "client_report_time_from")).setInputText("09:00");
+					((JComboBoxWithJComponentItems) named(report, "client_report_time_to")).setInputText("10:00");
 					buttons.getJButtonSave().doClick();
 					assertEquals(contactperson + " " + type, value("SELECT client_contactperson_id || ' ' || client_contact_type_id FROM client_report WHERE client_report_title = ? AND client_id = ?", "Nachbesuch", client));
 					assertEquals("[]", ClientTestSupport.errors().toString());
@@ -90,26 +90,5 @@ public class ClientTabsSaveTest {
 		Container panel = (Container) ClientTestSupport.call(tab, "getPanel");
 		((JTabbedPane) ClientTestSupport.call(view, "getJTabbedPane")).setSelectedComponent(panel);
 		return panel;
-	}
-
-	private static Object field(Object owner, String name) throws Exception {
-		Field field = owner.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(owner);
-	}
-
-	private static Component find(Container container, String name) {
-		for (Component child : container.getComponents()) {
-			if (name.equals(child.getName())) {
-				return child;
-			}
-			if (child instanceof Container) {
-				Component found = find((Container) child, name);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 }
