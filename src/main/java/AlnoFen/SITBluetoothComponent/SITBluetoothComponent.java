@@ -36,19 +36,22 @@ public class SITBluetoothComponent implements ISITBluetoothComponent {
      */
     @Override
     public boolean isit_dialNumber(String number, String device_name) {
+        StreamConnection conn=null;
+        DataOutputStream out=null;
+        InputStream in=null;
         try {
             // DUN-Service ermitteln
             ServiceRecord dun_service=getDUNService(device_name);
             // Connection-String holen
             String dun_url=dun_service.getConnectionURL(1, true);
             // Connection oeffnen
-            StreamConnection conn=(StreamConnection)Connector.open(dun_url);
+            conn=(StreamConnection)Connector.open(dun_url);
             if(conn==null) {
                 System.out.println("Kann Service URL nicht oeffnen\n");
                 return false;
             }
             // .. und str. anlegen
-            DataOutputStream out = conn.openDataOutputStream();
+            out = conn.openDataOutputStream();
             // pre + telnum + post
             String message = "ATD"+"dd"+number+"dd"+";"+"\r";
             System.out.println("Send AT-command : "+message);
@@ -60,7 +63,7 @@ public class SITBluetoothComponent implements ISITBluetoothComponent {
 
             // Ergebnis des AT-Kommandos holen
             byte[] buffer=new byte[10000];
-            InputStream in=conn.openInputStream();
+            in=conn.openInputStream();
             // A single read, so a reply longer than one chunk is cut short. The result stays true
             // whatever the modem answers.
             int length=in.read(buffer);
@@ -73,6 +76,9 @@ public class SITBluetoothComponent implements ISITBluetoothComponent {
         }
         catch(Exception e) {
             e.printStackTrace();
+            try { if(in!=null) in.close(); } catch(Exception ex) {}
+            try { if(out!=null) out.close(); } catch(Exception ex) {}
+            try { if(conn!=null) conn.close(); } catch(Exception ex) {}
             return false;
         }
     }
