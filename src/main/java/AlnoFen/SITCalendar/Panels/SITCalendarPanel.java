@@ -296,6 +296,7 @@ public abstract class SITCalendarPanel extends JPanel {
      * @param startCalendar The GregorianCalendar representing the selected day.
      */
     public void setSelectedDay(GregorianCalendar startCalendar) {
+        selectedDay = startCalendar.get(Calendar.DAY_OF_MONTH);
         Iterator<SITCalendarDayContentPanel> iterator = calendarDayPanelList.iterator();
         while (iterator.hasNext()) {
             SITCalendarDayContentPanel calendarDayPanel = iterator.next();
