@@ -332,12 +332,14 @@ public class SITExchangeConnection implements ISITExchangeConnection {
 		try {
 
 			HashMap<String,ISITExchangeFolder> folders = new HashMap<String,ISITExchangeFolder>(); 
-			// With a default name set, both the default folder and the add folder are read, keyed
+			// With a default name set, the default folder and, when set, the add folder are read, keyed
 			// by their plain names with null values. The loop below treats a null value as "the
 			// key is the folder name". If both names are equal, that folder is read once.
 			if(contactsFolderNameDefault != null && !contactsFolderNameDefault.isEmpty()) {
 				folders.put(contactsFolderNameDefault, null);
-				folders.put(contactsAddFolderName, null);
+				if(contactsAddFolderName != null && !contactsAddFolderName.isEmpty()) {
+					folders.put(contactsAddFolderName, null);
+				}
 			}
 			else {
 				String folderType = "urn:content-classes:contactfolder";
@@ -683,14 +685,14 @@ public class SITExchangeConnection implements ISITExchangeConnection {
 	}
 
 	/**
-	 * The event's folder must be set. Its full name selects the calendar folder before the event
+	 * Without a folder on the event, the default calendar folder name is used. Its full name selects the calendar folder before the event
 	 * is looked up by unique id.
 	 */
 	@Override
 	public boolean updateEvent(ISITExchangeEvent isitExchangeEvent) {
 		try {
 			ISITExchangeFolder exchangeFolder = isitExchangeEvent.getFolder();
-			String folderURI = URIUtil.encodeQuery(exchangeFolder.getFullName());
+			String folderURI = URIUtil.encodeQuery(exchangeFolder != null ? exchangeFolder.getFullName() : this.calendarFolderNameDefault);
 			this.connector.setCalendarFolderName(folderURI);
 			ExchangeEventDTO exchangeEventDTO = this.connector.getEventByUniqueIdForURL(isitExchangeEvent.getUniqueIdForUrl());		
 			fillExchangeEventDTO(exchangeEventDTO, isitExchangeEvent);
@@ -713,7 +715,7 @@ public class SITExchangeConnection implements ISITExchangeConnection {
 	public boolean addEvent(ISITExchangeEvent isitExchangeEvent) {
 		try {
 			ISITExchangeFolder exchangeFolder = isitExchangeEvent.getFolder();
-			String folderURI = URIUtil.encodeQuery(exchangeFolder.getFullName());
+			String folderURI = URIUtil.encodeQuery(exchangeFolder != null ? exchangeFolder.getFullName() : this.calendarFolderNameDefault);
 			this.connector.setCalendarFolderName(folderURI);
 			ExchangeEventDTO exchangeEventDTO = new ExchangeEventDTO();
 			fillExchangeEventDTO(exchangeEventDTO, isitExchangeEvent);
