@@ -9,7 +9,9 @@ import SITCore.SITNetCore.SITHttpSenderDefault;
 
 import java.io.File;
 import java.net.Authenticator;
+import java.net.MalformedURLException;
 import java.net.PasswordAuthentication;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Vector;
 
@@ -102,11 +104,21 @@ public class SITHttpManagerAlnoFen implements ISITHttpManager {
 	@Override
 	public boolean setAuthenticatorUser(final String user_htaccess, final String pw_htaccess){
 		try{
-			// Replaces the JVM-wide default Authenticator, so these credentials answer every
-			// authentication challenge in the process, not just this manager's requests.
+			// Replaces the JVM-wide default Authenticator; these credentials answer only
+			// challenges from the host of this manager's connection URL.
 			Authenticator.setDefault (new Authenticator() {
 				@Override
 				protected PasswordAuthentication getPasswordAuthentication() {
+					String expected_host = null;
+					try{
+						expected_host = new URL(getConnectionURL()).getHost();
+					}catch (MalformedURLException e) {
+						expected_host = null;
+					}
+					if(expected_host == null || getRequestingHost() == null
+							|| !expected_host.equalsIgnoreCase(getRequestingHost())){
+						return null;
+					}
 					// pw_htaccess is read only when a challenge arrives, so a null password fails
 					// then, not here, and true has already been returned.
 					return new PasswordAuthentication(user_htaccess, pw_htaccess.toCharArray());
