@@ -4,7 +4,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.Calendar;
-import java.util.LinkedList;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.Queue;
 
 /**
@@ -18,7 +18,7 @@ public class FileLogger {
 	/**
 	 * -- static variables --
 	 */
-	private static Queue<String[]> 	LOGGING_QUEUE	= new LinkedList<String[]>();
+	private static Queue<String[]> 	LOGGING_QUEUE	= new ConcurrentLinkedQueue<String[]>();
 	/**
 	 * Written outside any lock; two callers may both see it dead and start two writer threads on
 	 * the same queue.
@@ -31,8 +31,8 @@ public class FileLogger {
 	public static String LOGTYPE_SYNC	= "SYNC";
 	
 	/**
-	 * When true, the three-argument addLogMessage drops everything except LOGTYPE_SYNC, including
-	 * errors; the six-argument overload ignores this flag.
+	 * When true, the three-argument addLogMessage drops everything except LOGTYPE_SYNC and
+	 * LOGTYPE_ERROR; the six-argument overload ignores this flag.
 	 */
 	public static boolean ONLY_ERRORS_MODE	= false;	// only errors will logged! info and warnings will not log!
 	
@@ -45,7 +45,7 @@ public class FileLogger {
 	public static void addLogMessage(Object source, String log_type, String message){
 
 		// Empty branch on purpose: the message is discarded.
-		if (FileLogger.ONLY_ERRORS_MODE && !log_type.equals(FileLogger.LOGTYPE_SYNC)){
+		if (FileLogger.ONLY_ERRORS_MODE && !log_type.equals(FileLogger.LOGTYPE_SYNC) && !log_type.equals(FileLogger.LOGTYPE_ERROR)){
 			// == only log errors and not info/warnings ==
 		}else{
 			FileLogger.addLogMessage(source, log_type, message, null, null, null);
@@ -79,7 +79,7 @@ public class FileLogger {
 			
 			String[] new_logging_entry = {sourcedef, time_stamp, log_type, message, packageName, fileName, exceptionId};
 			
-			// The LinkedList queue is not thread-safe; producers and the writer thread touch it
+			// The queue is thread-safe; producers and the writer thread share it
 			// without locking.
 			FileLogger.LOGGING_QUEUE.offer(new_logging_entry);
 			
