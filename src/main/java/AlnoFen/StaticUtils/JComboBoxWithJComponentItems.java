@@ -303,7 +303,7 @@ public class JComboBoxWithJComponentItems extends JComboBox{
 			if(MODEL.getRealElementAt(x) instanceof JComponentItem){
 				  
 				JComponentItem item = (JComponentItem)MODEL.getRealElementAt(x);
-				if(value.toLowerCase().equals(item.getValue().toLowerCase())){
+				if(item.getValue() != null && value.toLowerCase().equals(item.getValue().toLowerCase())){
 					setSelectedItem(item);
 					return;
 				}
@@ -468,7 +468,7 @@ public class JComboBoxWithJComponentItems extends JComboBox{
 		for(int x=0; x < items_count; x++){
 			JComponentItem current_item = (JComponentItem)MODEL.getRealElementAt(x);
 			// Returns the id of the first item whose trimmed value equals the trimmed input.
-			if(value.equals(current_item.getValue().trim()))return current_item.getId();
+			if(current_item.getValue() != null && value.equals(current_item.getValue().trim()))return current_item.getId();
 		}
 		return "";
 	}
