@@ -98,6 +98,11 @@ public class AlnoFenThread extends Thread {
 						"run()",
 						SITExceptionHandler.LOGTYPE_ERROR, 
 						"run Thread error: " + StaticUtils.printStrackTrace(e) );
+				try {
+					sleep( (long) 20000 );
+				} catch (InterruptedException ie) {
+					// loop continues as before
+				}
 			}
 		}
 	}
