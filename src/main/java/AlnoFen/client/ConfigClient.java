@@ -13,9 +13,9 @@ import iSit.iHibernate.IHibernate;
 import java.awt.Color;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.Writer;
+import java.io.OutputStream;
 import java.util.Calendar;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -572,9 +572,9 @@ public final class ConfigClient
       // caught below and nothing is written.
       CONFIG_SETTINGS.setProperty( property_name, value );
 
-      // The FileWriter truncates the file at once. If store fails after this point, the file is
+      // The FileOutputStream truncates the file at once. If store fails after this point, the file is
       // left partly written.
-      Writer propOutFile = new FileWriter( CONFIGURATION_FILE );
+      OutputStream propOutFile = new FileOutputStream( CONFIGURATION_FILE );
 
       // store writes every key, including ones this class does not read, with a date line as the
       // header comment. Comments and key order of the original file are not kept.
