@@ -145,6 +145,10 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
 
             // get fk fields
             Vector<StatementClass> fk_fields = getAdditionalFields("foreign_fields", modulenumber, modulefunction);
+            if (fk_fields == null)
+            {
+                fk_fields = new Vector<StatementClass>();
+            }
             Iterator<StatementClass> iter_fk_fields = fk_fields.iterator();
 
             if (entry_id == null)
@@ -228,6 +232,7 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
 
                 // add fk field dropdown temp string to result map
                 result_map.get(1).put(current_fk_index, fk_field_temp_string);
+                closeQuietly(subResultSet, substatement);
             }
 
             //<editor-fold defaultstate="collapsed" desc="DESCRIPTION">
@@ -243,6 +248,10 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
             // get additional fields (extra and mapping)
             Vector<StatementClass> mapping_fields = getAdditionalFields("mapping_fields", modulenumber, modulefunction);
             Vector<StatementClass> extra_fields = getAdditionalFields("extra_fields", modulenumber, modulefunction);
+            if (extra_fields == null)
+            {
+                extra_fields = new Vector<StatementClass>();
+            }
             Iterator<StatementClass> iter_extra_fields = extra_fields.iterator();
 
             while (iter_extra_fields.hasNext())
@@ -250,9 +259,11 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
                 StatementClass current_extra_field = iter_extra_fields.next();
                 String current_extra_field_query = current_extra_field.getSqlStatement();
                 Statement statement_extra_field = con.createStatement();
+                substatement = statement_extra_field;
 
                 if (result_map.size() < 2)
                 {
+                    closeQuietly(null, statement_extra_field);
                     continue;
                 }
 
@@ -262,6 +273,7 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
                 if (query.equals(""))
                 {
                     FileLogger.addLogMessage(this, FileLogger.LOGTYPE_ERROR, "read additional fields for: " + modulenumber + "." + modulefunction + "." + entry_id + " ERROR: no SQL-QUERY found");
+                    closeQuietly(null, statement_extra_field);
                     continue;
                 }
 
@@ -353,6 +365,7 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
 
                 // fill the new column of the first data row with the dropdown temp string
                 result_map.get(1).put(current_result_map_size, extra_field_temp_string);
+                closeQuietly(null, statement_extra_field);
             }
 
             return result_map;
@@ -360,6 +373,11 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
         catch (Exception e)
         {
             SITExceptionHandler.handleException(getJavaPackagePath(), getJavaFileName(), "readFromDatabase()", SITExceptionHandler.LOGTYPE_ERROR, "read data for: " + modulenumber + "." + modulefunction + "." + entry_id + " ERROR: " + StaticUtils.printStrackTrace(e));
+        }
+        finally
+        {
+            closeQuietly(subResultSet, substatement);
+            closeQuietly(resultSet, statement);
         }
 
         return null;
@@ -426,6 +444,10 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
         catch (Exception e)
         {
             SITExceptionHandler.handleException(getJavaPackagePath(), getJavaFileName(), "readFromDatabase()", FileLogger.LOGTYPE_ERROR, StaticUtils.printStrackTrace(e));
+        }
+        finally
+        {
+            closeQuietly(resultSet, statement);
         }
 
         return null;
@@ -541,6 +563,10 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
             FileLogger.addLogMessage("DatabaseController.writeToDatabase - Mode " + ConfigClient.getCLIENT_MODUS_ONLINE(), FileLogger.LOGTYPE_INFO, "write data for: " + modulenumber + "." + modulefunction + "." + entry_id + " write extra fields");
 
             Vector<StatementClass> extraFieldsFromXMLConfig = getAdditionalFields("extra_fields_insert", modulenumber, modulefunction);
+            if (extraFieldsFromXMLConfig == null)
+            {
+                extraFieldsFromXMLConfig = new Vector<StatementClass>();
+            }
             Iterator<StatementClass> iter_extra_fields = extraFieldsFromXMLConfig.iterator();
 
             // parse every stored (and therefore available) extra field
@@ -636,6 +662,11 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
         {
             SITExceptionHandler.handleException(getJavaPackagePath(), getJavaFileName(), "writeToDatabase()", SITExceptionHandler.LOGTYPE_ERROR, "write data for: " + modulenumber + "." + modulefunction + "." + entry_id + " Query: '" + query + "' ERROR: " + StaticUtils.printStrackTrace(e));
         }
+        finally
+        {
+            closeQuietly(resultSet, substatement);
+            closeQuietly(null, statement);
+        }
 
         return ERROR_FLAG_SQL_WRITE;
     }
@@ -665,6 +696,32 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
             SITExceptionHandler.handleException(getJavaPackagePath(), getJavaFileName(), "writeToDatabase()", FileLogger.LOGTYPE_ERROR, StaticUtils.printStrackTrace(e));
         }
         return ERROR_FLAG_SQL_WRITE;
+    }
+
+    private void closeQuietly(ResultSet resultSet, Statement statement)
+    {
+        try
+        {
+            if (resultSet != null)
+            {
+                resultSet.close();
+            }
+        }
+        catch (SQLException e)
+        {
+            FileLogger.addLogMessage("closeQuietly()", FileLogger.LOGTYPE_WARNING, StaticUtils.printStrackTrace(e));
+        }
+        try
+        {
+            if (statement != null)
+            {
+                statement.close();
+            }
+        }
+        catch (SQLException e)
+        {
+            FileLogger.addLogMessage("closeQuietly()", FileLogger.LOGTYPE_WARNING, StaticUtils.printStrackTrace(e));
+        }
     }
 
     private Connection connectToDatabase(String connection_modus)
@@ -745,7 +802,14 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
         {
             // use some random query for connection check
             Statement statement = connectionOnline.createStatement();
-            statement.execute("SELECT COUNT(*) FROM user");
+            try
+            {
+                statement.execute("SELECT COUNT(*) FROM user");
+            }
+            finally
+            {
+                closeQuietly(null, statement);
+            }
         }
         catch (SQLException e)
         {
@@ -761,6 +825,15 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
                 if (result == JOptionPane.YES_OPTION)
                 {
                     // reestablish connection by calling recursive this function again
+                    try
+                    {
+                        connectionOnline.close();
+                    }
+                    catch (SQLException close_exception)
+                    {
+                        // connection is already unusable
+                    }
+                    connectionOnline = null;
                     return connectToDatabaseOnline();
                 }
                 else
@@ -955,9 +1028,10 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
                         String password = "";
 
                         Class.forName(driver);
-                        DriverManager.getConnection(server_url, user, password);
+                        Connection probe_connection = DriverManager.getConnection(server_url, user, password);
 
                         connected = true;
+                        probe_connection.close();
                     }
                     catch (Exception e)
                     {
