@@ -648,6 +648,10 @@ public class DatabaseSync implements IDatabaseSync
 				insert_query = insert_query + " 0, '" + time_stamp + "' ); CALL IDENTITY();";
 
 				onlineEntryId = iWriteDatabase.executeWriteQueryOnline (insert_query);
+				if (onlineEntryId == null || onlineEntryId.matches ("\\d+") == false)
+				{
+					throw new IllegalStateException ("Online insert failed: " + table + " ID: " + localEntryId);
+				}
 
 				// write sync log
 				Vector<String> current_log;
@@ -728,6 +732,7 @@ public class DatabaseSync implements IDatabaseSync
 					"sync_createEntry()",
 					FileLogger.LOGTYPE_ERROR,
 					StaticUtils.printStrackTrace (e));
+			throw new RuntimeException (e);
 		}
 	}
 
@@ -827,6 +832,7 @@ public class DatabaseSync implements IDatabaseSync
 					"sync_updateDB()",
 					FileLogger.LOGTYPE_ERROR,
 					StaticUtils.printStrackTrace (e));
+			throw new RuntimeException (e);
 		}
 	}
 
@@ -1021,13 +1027,16 @@ public class DatabaseSync implements IDatabaseSync
 			String clientModusOnlineBeforeCheck = ConfigClient.getCLIENT_MODUS_ONLINE ();
 
 			// The searcher is forced into online mode for this one search, and the previous mode
-			// is restored right after. If search throws, the restore is skipped and the mode stays
-			// "1".
+			// is restored right after, also when search throws.
 			ConfigClient.setCLIENT_MODUS_ONLINE ("1");
 
-			iCGSearcherDb.search ();
-
-			ConfigClient.setCLIENT_MODUS_ONLINE (clientModusOnlineBeforeCheck);
+			try
+			{
+				iCGSearcherDb.search ();
+			} finally
+			{
+				ConfigClient.setCLIENT_MODUS_ONLINE (clientModusOnlineBeforeCheck);
+			}
 
 			if (iCGSearcherDb.isResultFound () == false)
 			{
@@ -1054,6 +1063,7 @@ public class DatabaseSync implements IDatabaseSync
 		} catch (Exception e)
 		{
 			FileLogger.addLogMessage ("sync_checkExistingOnlineEntry()", FileLogger.LOGTYPE_ERROR, StaticUtils.printStrackTrace (e));
+			throw new RuntimeException (e);
 		}
 
 		return null;
