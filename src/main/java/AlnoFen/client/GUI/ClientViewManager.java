@@ -1394,7 +1394,7 @@ public class ClientViewManager
                 return;
             }
 
-            if (entry_id.equals(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY)) {
+            if (!entry_id.equals(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY)) {
                 IBaseViewFunctions edit_view = (IBaseViewFunctions) GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier);
                 edit_view.startEditMode();
             } else {
