@@ -156,6 +156,8 @@ public class ServerController {
 						{
 							System.out.println("Accept: AlnoFen.log");
 							sock = servsock.accept();
+							try
+							{
 							System.out.println("Accepted: AlnoFen.log");
 				 
 							mybytearray = new byte[(int)myFile.length()];
@@ -168,6 +170,12 @@ public class ServerController {
 							os.flush();
 							sock.close();
 							System.out.println("Sent: AlnoFen.log");
+							}
+							catch (Exception e)
+							{
+								e.printStackTrace();
+								try { sock.close(); } catch (Exception ex) { ex.printStackTrace(); }
+							}
 						}
 					}
 					catch (Exception e)
@@ -199,6 +207,8 @@ public class ServerController {
 						{
 							System.out.println("Accept: AlnoFen.script");
 							sock = servsock.accept();
+							try
+							{
 							System.out.println("Accepted: AlnoFen.script");
 				 
 							mybytearray = new byte[(int)myFile.length()];
@@ -211,6 +221,12 @@ public class ServerController {
 							os.flush();
 							sock.close();
 							System.out.println("Sent: AlnoFen.script");
+							}
+							catch (Exception e)
+							{
+								e.printStackTrace();
+								try { sock.close(); } catch (Exception ex) { ex.printStackTrace(); }
+							}
 						}
 					}
 					catch (Exception e)
@@ -242,6 +258,8 @@ public class ServerController {
 						{
 							System.out.println("Accept: AlnoFen.properties");
 							sock = servsock.accept();
+							try
+							{
 							System.out.println("Accepted: AlnoFen.properties");
 				 
 							mybytearray = new byte[(int)myFile.length()];
@@ -254,6 +272,12 @@ public class ServerController {
 							os.flush();
 							sock.close();
 							System.out.println("Sent: AlnoFen.properties");
+							}
+							catch (Exception e)
+							{
+								e.printStackTrace();
+								try { sock.close(); } catch (Exception ex) { ex.printStackTrace(); }
+							}
 						}
 					}
 					catch (Exception e)
