@@ -867,9 +867,13 @@ public class BaseView extends JPanel implements ActionListener, MouseListener, I
 
 					JListWithJComponentItems list = (JListWithJComponentItems) child_components.get(i);
 
-					// removeAll removes child Swing components of the list, not the entries in its
-					// list model.
+					// removeAll removes child Swing components of the list; the entries in its
+					// list model are cleared separately.
 					list.removeAll();
+					ListModel list_model = list.getModel();
+					if (list_model instanceof DefaultListModel) {
+						((DefaultListModel) list_model).clear();
+					}
 
 				} else if (child_components.get(i) instanceof JDateChooser) {
 
