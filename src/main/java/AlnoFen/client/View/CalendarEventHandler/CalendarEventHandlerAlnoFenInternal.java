@@ -20,7 +20,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -252,17 +251,13 @@ public class CalendarEventHandlerAlnoFenInternal implements ICalendarEventHandle
 						e.printStackTrace();
 						continue;
 					}
-					GregorianCalendar gregorianCalendar = new GregorianCalendar();
-					gregorianCalendar.setTime(eventDateTemp);
-					// Calendar.MONTH counts from zero, so month > 6 means August through December.
-					int month = gregorianCalendar.get(Calendar.MONTH);
 
 					String date;
-					// A birthday takes the year from dateTo when it falls in August to December,
-					// and from dateFrom otherwise. For a range from 2023-12-20 to 2024-01-10, a
-					// "11-03" birthday becomes 2024-11-03 and a "01-05" birthday becomes
-					// 2023-01-05. Those dates can lie outside the requested range.
-					if (month > 6)
+					// A birthday takes the year from dateTo when its "MM-DD" lies before the
+					// "MM-DD" of dateFrom, and from dateFrom otherwise. For a range from 2023-12-20
+					// to 2024-01-10, a "12-25" birthday becomes 2023-12-25 and a "01-05" birthday
+					// becomes 2024-01-05.
+					if (dayAndMonth.compareTo(dateFrom.substring(5)) < 0)
 					{
 						date = dateTo
 								.substring(
