@@ -74,10 +74,12 @@ public class CalendarEventHandlerDB implements ICalendarEventHandler {
 			String stopDate = getDateFormated(calendar);
 			String stopTime = getTimeString(calendar);
 
-			// eventRepeatDateStop goes straight into setTime, so a null value throws here and the
-			// whole update returns false.
-			calendar.setTime(eventRepeatDateStop);
-			String stopRepeatDate = getDateFormated(calendar);
+			// The repeat stop date is optional. When it is null, an empty string is stored.
+			String stopRepeatDate = "";
+			if (eventRepeatDateStop != null) {
+				calendar.setTime(eventRepeatDateStop);
+				stopRepeatDate = getDateFormated(calendar);
+			}
 
 			String eventFullTimeFlagString = "";
 
@@ -223,8 +225,11 @@ public class CalendarEventHandlerDB implements ICalendarEventHandler {
 			String stopDate = getDateFormated(calendar);
 			String stopTime = getTimeString(calendar);
 
-			calendar.setTime(eventRepeatDateStop);
-			String stopRepeatDate = getDateFormated(calendar);
+			String stopRepeatDate = "";
+			if (eventRepeatDateStop != null) {
+				calendar.setTime(eventRepeatDateStop);
+				stopRepeatDate = getDateFormated(calendar);
+			}
 
 			// The original date is optional. When it is null, an empty string is stored instead of
 			// a formatted date.
@@ -346,18 +351,23 @@ public class CalendarEventHandlerDB implements ICalendarEventHandler {
 	/**
 	 * Stores a copy of an existing SITEvent as a new entry and returns the view's save result.
 	 * Unlike the other createEvent, the full-day flag, the finished flag and user_id are not
-	 * placed in the map. Both getRepeatDateStop() and getOriginalDate() go into setTime, so when
-	 * either is null the method returns false.
+	 * placed in the map. A null repeat stop date or original date is stored as an empty string.
 	 */
 	public boolean createEvent(SITEvent sitEvent) {
 		try {
 
 			GregorianCalendar calendar = new GregorianCalendar();
-			calendar.setTime(sitEvent.getRepeatDateStop());
-			String stopRepeatDate = getDateFormated(calendar);
+			String stopRepeatDate = "";
+			if (sitEvent.getRepeatDateStop() != null) {
+				calendar.setTime(sitEvent.getRepeatDateStop());
+				stopRepeatDate = getDateFormated(calendar);
+			}
 
-			calendar.setTime(sitEvent.getOriginalDate());
-			String originalDate = getDateFormated(calendar);
+			String originalDate = "";
+			if (sitEvent.getOriginalDate() != null) {
+				calendar.setTime(sitEvent.getOriginalDate());
+				originalDate = getDateFormated(calendar);
+			}
 
 			HashMap<String, String> replace_map = new HashMap<String, String>();
 			replace_map.put("calendar_event_name", sitEvent.getName());
@@ -472,17 +482,14 @@ public class CalendarEventHandlerDB implements ICalendarEventHandler {
 						e.printStackTrace();
 						continue;
 					}
-					GregorianCalendar gregorianCalendar = new GregorianCalendar();
-					gregorianCalendar.setTime(eventDateTemp);
-					int month = gregorianCalendar.get(Calendar.MONTH);
 
 					String date;
-					// Calendar.MONTH counts from 0, so "> 6" means August to December. Those dates
-					// take the year of toDate, and January to July take the year of fromDate. This
-					// keeps a range that crosses a year end on the right side: a December date
-					// shows in the later year and a January date in the earlier one. Only the
-					// start date is moved, and it is used for both start and stop.
-					if (month > 6) {
+					// A date whose "MM-dd" lies before the "MM-dd" of fromDate takes the year of
+					// toDate, the others take the year of fromDate. This keeps a range that
+					// crosses a year end on the right side: a December date shows in the earlier
+					// year and a January date in the later one. Only the start date is moved, and
+					// it is used for both start and stop.
+					if (dayAndMonth.compareTo(dateFrom.substring(5)) < 0) {
 						date = dateTo.substring(0, 5) + dayAndMonth;
 					} else {
 						date = dateFrom.substring(0, 5) + dayAndMonth;
@@ -611,8 +618,8 @@ public class CalendarEventHandlerDB implements ICalendarEventHandler {
 				// contact person dates are moved into the year of the requested range
 				String[] eventIDsplit = current_event_id.split("-");
 				String eventType = eventIDsplit[0];
-				// Same year shift as in getEventList: August to December take the year of toDate,
-				// and the other months take the year of fromDate.
+				// Same year shift as in getEventList: dates before the "MM-dd" of fromDate take the
+				// year of toDate, the others the year of fromDate.
 				if (eventType.equals("client_contactperson_id")) {
 					String dayAndMonth = current_event_start_date.substring(5);
 					Date eventDateTemp = null;
@@ -622,12 +629,9 @@ public class CalendarEventHandlerDB implements ICalendarEventHandler {
 						e.printStackTrace();
 						continue;
 					}
-					GregorianCalendar gregorianCalendar = new GregorianCalendar();
-					gregorianCalendar.setTime(eventDateTemp);
-					int month = gregorianCalendar.get(Calendar.MONTH);
 
 					String date;
-					if (month > 6) {
+					if (dayAndMonth.compareTo(dateFrom.substring(5)) < 0) {
 						date = dateTo.substring(0, 5) + dayAndMonth;
 					} else {
 						date = dateFrom.substring(0, 5) + dayAndMonth;
