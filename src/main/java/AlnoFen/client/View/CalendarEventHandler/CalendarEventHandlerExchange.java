@@ -76,9 +76,13 @@ public class CalendarEventHandlerExchange implements ICalendarEventHandler {
 			// afterwards, so the rest of the client keeps its own online setting.
 			ConfigClient.setCLIENT_MODUS_ONLINE("0");
 			@SuppressWarnings("unchecked")
-			HashMap<Integer, HashMap<Integer, String>> exchange_data = (HashMap<Integer, HashMap<Integer, String>>) clientView.readData(27, 901,
-					Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replaceMap);
-			ConfigClient.setCLIENT_MODUS_ONLINE(remindOldOnlineStatus);
+			HashMap<Integer, HashMap<Integer, String>> exchange_data;
+			try {
+				exchange_data = (HashMap<Integer, HashMap<Integer, String>>) clientView.readData(27, 901,
+						Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replaceMap);
+			} finally {
+				ConfigClient.setCLIENT_MODUS_ONLINE(remindOldOnlineStatus);
+			}
 
 			// Row 0 of the result holds the column names and row 1 the first data row, so fewer
 			// than two rows means no exchange settings are stored for this user.
@@ -392,10 +396,8 @@ public class CalendarEventHandlerExchange implements ICalendarEventHandler {
 				calendar.setTime(eventTimeEnd);
 				calendar.set(Calendar.HOUR_OF_DAY, 0);
 				calendar.set(Calendar.MINUTE, 0);
-				// add 1 day if it isn't repeating
-				if (eventRepeatValue == 0) {
-					calendar.add(Calendar.DAY_OF_MONTH, 1);
-				}
+				// add 1 day as well...
+				calendar.add(Calendar.DAY_OF_MONTH, 1);
 				isitExchangeEvent.setEndDate(calendar.getTime());
 			} else {
 				isitExchangeEvent.setStartDate(eventTimeStart);
@@ -650,7 +652,7 @@ public class CalendarEventHandlerExchange implements ICalendarEventHandler {
 				int repeatValue = isitExchangeRecurrent.getInterval();
 					
 				Calendar dateCounter = Calendar.getInstance();
-				dateCounter.setTime(sitEvent.getStartAsDate());
+				dateCounter.setTime(isitExchangeEventParent.getStartDate());
 				
 				int count = isitExchangeRecurrent.getCount() - 1;
 				for (int i = 0; i < count; i++) {
@@ -674,7 +676,7 @@ public class CalendarEventHandlerExchange implements ICalendarEventHandler {
 				int repeatValue = isitExchangeRecurrent.getInterval();
 					
 				Calendar dateCounter = Calendar.getInstance();
-				dateCounter.setTime(sitEvent.getStartAsDate());
+				dateCounter.setTime(isitExchangeEventParent.getStartDate());
 				
 				int count = isitExchangeRecurrent.getCount() - 1;
 				for (int i = 0; i < count; i++) {
@@ -732,9 +734,13 @@ public class CalendarEventHandlerExchange implements ICalendarEventHandler {
 			String remindOldOnlineStatus = ConfigClient.getCLIENT_MODUS_ONLINE();
 			ConfigClient.setCLIENT_MODUS_ONLINE("0");
 			@SuppressWarnings("unchecked")
-			HashMap<Integer, HashMap<Integer, String>> exchange_data = (HashMap<Integer, HashMap<Integer, String>>) clientView.readData(27, 901,
-					Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replaceMap);
-			ConfigClient.setCLIENT_MODUS_ONLINE(remindOldOnlineStatus);
+			HashMap<Integer, HashMap<Integer, String>> exchange_data;
+			try {
+				exchange_data = (HashMap<Integer, HashMap<Integer, String>>) clientView.readData(27, 901,
+						Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replaceMap);
+			} finally {
+				ConfigClient.setCLIENT_MODUS_ONLINE(remindOldOnlineStatus);
+			}
 
 			// Row 0 is the header row, as in init().
 			if (exchange_data.size() < 2) {
