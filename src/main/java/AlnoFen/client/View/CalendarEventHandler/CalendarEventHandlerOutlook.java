@@ -423,6 +423,9 @@ public class CalendarEventHandlerOutlook implements ICalendarEventHandler {
 						// A hit may be a single occurrence, so the series master is used, and each
 						// series is reported through its master's entry id.
 						appointment = this.getMainAppointment(appointment);
+						if ( this.outlookAppointments.containsKey(appointment.getEntryId()) ) {
+							continue;
+						}
 
 						SITEvent event = this.createSITEvent(appointment.getEntryId(), appointment);
 						
