@@ -740,6 +740,8 @@ public class OverviewTable extends BaseView implements IOverviewTable{
 				String[] filter_array = filter_string.split(" ");
 
 				for( final String current_filter : filter_array ){
+					// Only the rows left by the last term make up the sum.
+					sum = 0.0;
 					// An empty term appears for an empty filter, since "".split(" ") gives one
 					// empty string, or between two spaces in a row. It keeps all current rows and
 					// adds up their sum column.
@@ -859,9 +861,12 @@ public class OverviewTable extends BaseView implements IOverviewTable{
 					if( value.toLowerCase().indexOf( filter ) != -1 ) {
 						vec.add( rowData );
 						if (sumFieldIndex != null) {
-							// A comma decimal is not converted here, unlike the empty term branch,
-							// so "12,5" adds nothing on this path.
+							// A comma decimal is turned into a point first, as in the empty term
+							// branch, so "12,5" adds 12.5 on this path too.
 							String sumFieldValue = (String) rowData[sumFieldIndex];
+							if (sumFieldValue.matches("-?\\d*\\,\\d*")) {
+								sumFieldValue = sumFieldValue.replace(",", ".");
+							}
 							if (!sumFieldValue.isEmpty() && (sumFieldValue.matches("-?\\d*") || 
 									sumFieldValue.matches("-?\\d*\\.\\d*"))) {
 								sum += Double.valueOf(sumFieldValue);		
@@ -1247,15 +1252,15 @@ public class OverviewTable extends BaseView implements IOverviewTable{
 	}
 
 	/**
-	 * Compares decimal values. Null counts as 0. Text that is not a number throws; the exception
+	 * Compares decimal values. Null and empty values count as 0. Text that is not a number throws; the exception
 	 * is logged and -1 is returned.
 	 */
 	public class DoubleComparator implements Comparator<String>{
 		public int compare( String string_1, String string_2 ){
 			try{
-				if( string_1 == null )
+				if( string_1 == null || string_1.isEmpty() )
 					string_1 = "0";
-				if( string_2 == null )
+				if( string_2 == null || string_2.isEmpty() )
 					string_2 = "0";
 				Double double_1 = Double.valueOf( string_1 );
 				Double double_2 = Double.valueOf( string_2 );
@@ -1420,10 +1425,14 @@ public class OverviewTable extends BaseView implements IOverviewTable{
 	
 			while( iter.hasNext() ){
 				current_menu_item = iter.next();
-				executing_view_identifier = (String) current_menu_item[0];
 				executing_module = (Integer) current_menu_item[0];
 				executing_modulefunction = (Integer) current_menu_item[1];
 				executing_entryid = (Integer) current_menu_item[2];
+				executing_view_identifier = AlnoFen.StaticUtils.StaticUtils.createViewIdentifier( 
+						executing_module, 
+						executing_modulefunction, 
+						String.valueOf( executing_entryid ) 
+					);
 				
 				name = (String) current_menu_item[3];
 				command = (String) current_menu_item[4];
