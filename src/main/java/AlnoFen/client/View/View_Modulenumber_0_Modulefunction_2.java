@@ -1451,10 +1451,12 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 									// x_client__client_type WHERE client_type_id = 5  )" becomes
 									// "... client_type_id = 5  or client_type_id = 7 )". This only
 									// works if the stored data still ends with ")".
-									current_item.setData(current_data + " or "
+									current_item.setData(sql_excl.equals("") ? current_data + " or "
 											+ "client_type_id "
 											+ sql_excl + "= "
-											+ client_type_id + " )");
+											+ client_type_id + " )"
+											: current_item.getData() + " or ( client_id NOT IN ( SELECT client_id FROM x_client__client_type WHERE client_type_id = "
+											+ client_type_id + " ) )");
 
 									// refresh the view
 									this.getJListFilterdataFiltersCurrentset()
@@ -1575,11 +1577,13 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 											current_data.length() - 1);
 									// The closing ")" was removed above. This adds "or
 									// client_selector_id = N )" inside the same subquery.
-									current_item.setData(current_data
+									current_item.setData(sql_excl.equals("") ? current_data
 											+ " or "
 											+ "client_selector_id "
 											+ sql_excl + "= "
-											+ client_selector_id + " )");
+											+ client_selector_id + " )"
+											: current_item.getData() + " or ( client_id NOT IN ( SELECT client_id FROM x_client__client_selector WHERE client_selector_id = "
+											+ client_selector_id + " ) )");
 
 									// refresh the view
 									this.getJListFilterdataFiltersCurrentset()
@@ -1683,10 +1687,12 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 											current_data.length() - 1);
 									// This extends the sector subquery in the same way: remove the
 									// last ")", then append the OR term and a new ")".
-									current_item.setData(current_data + " or "
+									current_item.setData(sql_excl.equals("") ? current_data + " or "
 											+ "client_sector_id "
 											+ sql_excl + "= "
-											+ client_sector_id + " )");
+											+ client_sector_id + " )"
+											: current_item.getData() + " or ( client_id NOT IN ( SELECT client_id FROM x_client__client_sector WHERE client_sector_id = "
+											+ client_sector_id + " ) )");
 
 									// refresh the view
 									this.getJListFilterdataFiltersCurrentset()
@@ -1794,10 +1800,12 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 											current_data.length() - 1);
 									// The tour id is added as another OR term inside the existing
 									// tour subquery.
-									current_item.setData(current_data + " or "
+									current_item.setData(sql_excl.equals("") ? current_data + " or "
 											+ "client_tour_id "
 											+ sql_excl + "= "
-											+ client_tour_id + " )");
+											+ client_tour_id + " )"
+											: current_item.getData() + " or ( client_id NOT IN ( SELECT client_id FROM x_client__client_tour WHERE client_tour_id = "
+											+ client_tour_id + " ) )");
 
 									// refresh the view
 									this.getJListFilterdataFiltersCurrentset()
