@@ -190,11 +190,11 @@ public class View_Modulenumber_0_Modulefunction_5 extends BaseView {
 					public void actionPerformed(ActionEvent e) { 
 						try{
 							HashMap<String,String> replace_map = new HashMap<String,String>();
-							replace_map.put(AlnoFenComponent.COMMAND_SPECIAL_FUNCTION_COMMAND, AlnoFenComponent.COMMAND_OPEN_FOR_CREATE_NEW_CAMPAIGN);
+							replace_map.put(AlnoFenComponent.COMMAND_SPECIAL_FUNCTION_COMMAND, AlnoFenComponent.COMMAND_SET_ACTIVITIES_TO_CURRENT_DATE);
 							// Uses the "next free id" identifier with a special-function command
 							// instead of opening the overview. The receiver then opens a new
-							// instance of view 7.2 in create mode rather than reusing an existing
-							// tab.
+							// instance of view 7.2 set to today's activities rather than reusing
+							// an existing tab.
 							IClientView.doInput("7.2."+AlnoFenComponent.VIEW_IDENTIFIER_NEXT_FREE_ID, "ClientViewManager", AlnoFenComponent.COMMAND_SPECIAL_FUNCTION, replace_map);
 						} catch(Exception exception_sit) {
 							SITExceptionHandler.handleException(
