@@ -640,18 +640,19 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
                 IClientView.doInput("2.1." + AlnoFenComponent.VIEW_IDENTIFIER_NEXT_FREE_ID, calling_view_identifier, AlnoFenComponent.COMMAND_SPECIAL_FUNCTION, placeholder_map);
             } else if (command.equals(AlnoFenComponent.COMMAND_RELOAD_CLIENT_TABLE)) {
                 HashMap<String, String> replace_map = new HashMap<String, String>();
+                replace_map.put("IDs", "1=1");
                 // The client table is read again with the special data view id, whose identifier
                 // string has to parse as an integer. If it does not, parseInt throws and the error
                 // is only printed.
                 HashMap<Integer, HashMap<Integer, String>> client_data =
                         IClientView.readData(
-                        0,
+                        10,
                         900,
                         Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA),
                         replace_map);
-                // Only the overview table is refilled here. If TABLE_OVERVIEW is still null, the
-                // call throws and the error is only printed.
-                TABLE_OVERVIEW.fillTable(client_data);
+                // Only the client table is refilled here. If TABLE_CLIENT_OVERVIEW is still null,
+                // the call throws and the error is only printed.
+                TABLE_CLIENT_OVERVIEW.fillTable(client_data);
             }
         } catch(Exception e) {
             e.printStackTrace();
