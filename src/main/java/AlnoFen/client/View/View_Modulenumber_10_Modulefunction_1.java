@@ -439,17 +439,19 @@ public class View_Modulenumber_10_Modulefunction_1 extends View_Modulenumber_10 
 				
 				HashMap<String,String> placeholder_map = new HashMap<String, String>();
 				placeholder_map.put(AlnoFenComponent.COMMAND_SPECIAL_FUNCTION_COMMAND, AlnoFenComponent.COMMAND_OPEN_NEW_CLIENT_VIEW);				
-				// The target identifier is "5.1." followed by the next free id marker, which opens
+				// The target identifier is "2.1." followed by the next free id marker, which opens
 				// a new client entry view.
-				IClientView.doInput("5.1." +
+				IClientView.doInput("2.1." +
 						AlnoFenComponent.VIEW_IDENTIFIER_NEXT_FREE_ID, calling_view_identifier, AlnoFenComponent.COMMAND_SPECIAL_FUNCTION, placeholder_map);
 			} else if(command.equals(AlnoFenComponent.COMMAND_RELOAD_CLIENT_TABLE)) {
 				
 				HashMap<String, String> replace_map = new HashMap<String, String>();		
-				// This reads query 100, the plain article list, with no placeholder values, and
-				// fills it into the article overview table.
-				HashMap<Integer, HashMap<Integer, String>> client_data = IClientView.readData(10, 100, Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);				
-				TABLE_OVERVIEW.fillTable(client_data);
+				replace_map.put("IDs", "1=1");
+				// This reads query 900, the client list without restriction, and fills it into the
+				// client overview table; the article table is then reloaded for the selected evaluation type.
+				HashMap<Integer, HashMap<Integer, String>> client_data = IClientView.readData(10, 900, Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);				
+				TABLE_CLIENT_OVERVIEW.fillTable(client_data);
+				TABLE_OVERVIEW.reloadTable();
 			}
 			
 		} catch(Exception e) {
