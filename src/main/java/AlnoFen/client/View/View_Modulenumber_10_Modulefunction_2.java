@@ -626,12 +626,10 @@ public class View_Modulenumber_10_Modulefunction_2 extends View_Modulenumber_10
 			} else if (command.equals(AlnoFenComponent.COMMAND_RELOAD_CLIENT_TABLE)) {
 				HashMap<String, String> replace_map = new HashMap<String, String>();
 
-				HashMap<Integer, HashMap<Integer, String>> client_data = this.IClientView.
-						readData(10, 200,
-										Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA),
-										replace_map);
+				HashMap<Integer, HashMap<Integer, String>> client_data = getClientsTableData("");
+				clientsTableData = client_data;
 
-				this.TABLE_OVERVIEW.fillTable(client_data);
+				this.TABLE_CLIENT_OVERVIEW.fillTable(client_data);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
