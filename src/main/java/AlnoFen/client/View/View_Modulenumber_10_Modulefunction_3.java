@@ -561,9 +561,8 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
 			}
 			else if(command.equals(AlnoFenComponent.COMMAND_RELOAD_CLIENT_TABLE)){
 				/* Daten anfordern */
-				HashMap<String, String> replace_map = new HashMap<String, String>();
-				HashMap<Integer,HashMap<Integer,String>>client_data = IClientView.readData(10, 300, Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA),replace_map);
-				TABLE_OVERVIEW.fillTable(client_data);
+				clientsTableData = getClientsTableData("");
+				TABLE_CLIENT_OVERVIEW.fillTable(clientsTableData);
 			}
 		}
 		/* Exception */
@@ -621,7 +620,7 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
 					statusWinAndLooseFilter += "client_lead_statuswin_id = "+statuswin_id;
 				}
 				if(statusloose_id.equals("-2")){
-					statusWinAndLooseFilter = "client_lead_statusloose_id <> 0";
+					statusWinAndLooseFilter += (statusWinAndLooseFilter.equals("") ? "" : " OR ") + "client_lead_statusloose_id <> 0";
 				}
 				else if(!statusloose_id.equals("-1") && !statusWinAndLooseFilter.equals("")){
 					statusWinAndLooseFilter += " OR client_lead_statusloose_id = "+statusloose_id;
@@ -929,6 +928,7 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
         }
         lastClientID = "-1";
         dataRowSub1 = new SITTemplateEngineDataRow();
+        addedLeadIds = new HashMap<String,ISITTemplateEngineDataRow>();
         /* Trotzdem leere Attribute hinzufügen */
         dataRowSub1.addColumn("client_id", "");
         dataRowSub1.addColumn("client_number", "");
