@@ -119,8 +119,8 @@ public class View_Modulenumber_15_Modulefunction_0 extends BaseView{
 						String searchText = getJTextAreaClientReportSearchText().getText().trim();
 						if(!searchText.equals("")){
 							replace_map.put("reportSearchTextFilter",
-									"(client_report_title LIKE $quot$%"+searchText+"%$quot$ OR "+
-									"client_report_text"+" LIKE $quot$%"+searchText+"%$quot$ )");
+									"(client_report_title LIKE $quot$%"+escapeSqlText(searchText)+"%$quot$ OR "+
+									"client_report_text"+" LIKE $quot$%"+escapeSqlText(searchText)+"%$quot$ )");
 						}else{
 							replace_map.put("reportSearchTextFilter", "1=1");
 						}
@@ -215,8 +215,8 @@ public class View_Modulenumber_15_Modulefunction_0 extends BaseView{
 						String searchText = getJTextAreaClientReportSearchText().getText().trim();
 						if(!searchText.equals("")){
 							replace_map.put("reportSearchTextFilter",
-									"(client_report_title LIKE $quot$%"+searchText+"%$quot$ OR "+
-											"client_report_text"+" LIKE $quot$%"+searchText+"%$quot$ )");
+									"(client_report_title LIKE $quot$%"+escapeSqlText(searchText)+"%$quot$ OR "+
+											"client_report_text"+" LIKE $quot$%"+escapeSqlText(searchText)+"%$quot$ )");
 						}else{
 							replace_map.put("reportSearchTextFilter", "1=1");
 						}
@@ -721,10 +721,14 @@ public class View_Modulenumber_15_Modulefunction_0 extends BaseView{
         }
 	}
 	
+	private static String escapeSqlText(String text){
+		return text.replace("'", "''");
+	}
+	
 	private void selectClientNext(){
 		try{
-			JTable client_list_table = TABLE_CLIENT_REPORT.getJTable();
-			OverviewTableModel model = (OverviewTableModel) TABLE_CLIENT_REPORT.getJTable().getModel();
+			JTable client_list_table = TABLE_CLIENT_OVERVIEW.getJTable();
+			OverviewTableModel model = (OverviewTableModel) TABLE_CLIENT_OVERVIEW.getJTable().getModel();
 			if(client_list_table.getRowCount() == 0){
 				return;
 			}
@@ -748,8 +752,8 @@ public class View_Modulenumber_15_Modulefunction_0 extends BaseView{
 	
 	private void selectClientPrevious(){
 		try{
-			JTable client_list_table = TABLE_CLIENT_REPORT.getJTable();
-			OverviewTableModel model = (OverviewTableModel) TABLE_CLIENT_REPORT.getJTable().getModel();
+			JTable client_list_table = TABLE_CLIENT_OVERVIEW.getJTable();
+			OverviewTableModel model = (OverviewTableModel) TABLE_CLIENT_OVERVIEW.getJTable().getModel();
 			
 			int selected_row = client_list_table.getSelectedRow();
 			if(selected_row == -1 || selected_row == 0){
@@ -768,8 +772,8 @@ public class View_Modulenumber_15_Modulefunction_0 extends BaseView{
 	
 	private void selectClientFirst(){
 		try{
-			JTable client_list_table = TABLE_CLIENT_REPORT.getJTable();
-			OverviewTableModel model = (OverviewTableModel) TABLE_CLIENT_REPORT.getJTable().getModel();
+			JTable client_list_table = TABLE_CLIENT_OVERVIEW.getJTable();
+			OverviewTableModel model = (OverviewTableModel) TABLE_CLIENT_OVERVIEW.getJTable().getModel();
 			
 			client_list_table.changeSelection(0, 0, false, false);
 			int row_model_index = client_list_table.convertRowIndexToModel(
@@ -783,8 +787,8 @@ public class View_Modulenumber_15_Modulefunction_0 extends BaseView{
 	
 	private void selectClientLast(){
 		try{
-			JTable client_list_table = TABLE_CLIENT_REPORT.getJTable();
-			OverviewTableModel model = (OverviewTableModel) TABLE_CLIENT_REPORT.getJTable().getModel();
+			JTable client_list_table = TABLE_CLIENT_OVERVIEW.getJTable();
+			OverviewTableModel model = (OverviewTableModel) TABLE_CLIENT_OVERVIEW.getJTable().getModel();
 			
 			client_list_table.changeSelection(client_list_table.getRowCount()-1, 0, false, false);
 			int row_model_index = client_list_table.convertRowIndexToModel(
