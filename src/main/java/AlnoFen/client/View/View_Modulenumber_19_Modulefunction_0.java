@@ -1284,7 +1284,7 @@ public class View_Modulenumber_19_Modulefunction_0 extends BaseView
 
                 // Split on plain commas with no quote handling, so a value that contains a comma
                 // shifts the columns after it.
-                String[] csv = current_line.split(",");
+                String[] csv = current_line.split(",", -1);
 
                 // First line is containing the row description notes.
                 if (firstLine)
