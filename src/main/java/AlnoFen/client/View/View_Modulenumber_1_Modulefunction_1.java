@@ -707,16 +707,20 @@ public class View_Modulenumber_1_Modulefunction_1 extends BaseView{
 
 	/**
 	 * The target key is "1.900." plus the trimmed hidden id, for example "1.900.42" for record 42.
-	 * All fields of the data panel are sent as name/value pairs. Errors are only printed and do
-	 * not stop the caller's next steps.
+	 * All fields of the data panel are sent as name/value pairs. On an error the fields are
+	 * unlocked again and the error is passed on, so the caller's next steps do not run.
 	 */
 	private void updatePresentData() {
 		HashMap<String,String> view_data;
 		try {
 			view_data = readView(getJPanelPresentData());
 			IClientView.doInput("1" + "." + "900" + "." + getJTextFieldPresentID().getText().trim(),this.getIdentifier(), AlnoFenComponent.COMMAND_SAVE,view_data);
+			// doInput reports no failure itself; a failed write leaves the error flag as the saved id.
+			if (AlnoFenComponent.ERROR_FLAG_SQL_WRITE.equals(IClientView.getDataForExchange(this.getIdentifier()))) throw new Exception("present not saved");
 		} catch (Exception e) {
 			e.printStackTrace();
+			setAllFieldsEnabled(getJPanelPresentData(), true);
+			throw new RuntimeException(e);
 		}
 	}	
 	/**
