@@ -235,6 +235,9 @@ public class View_Modulenumber_23_Modulefunction_0 extends BaseView {
 			
 			getJComboBoxLanguageTemplateSelect().setSelectedItemByID(ConfigClient.CLIENT_LANGUAGE);
 			
+			// Cleared so the selection below always fires, even for an item selected already.
+			getJComboBoxLanguageSelect().setSelectedIndex(-1);
+			
 			disable_listeners = false;
 			
 			getJComboBoxLanguageSelect().setSelectedItemByID(ConfigClient.CLIENT_LANGUAGE);
@@ -985,8 +988,10 @@ public class View_Modulenumber_23_Modulefunction_0 extends BaseView {
 							
 							FileReader fileReader = new FileReader(new File("language/"+componentItem.getId()));
 							
-							// load adds to the entries already present. Keys of the previously
-							// loaded file stay unless this file sets them too.
+							// Entries of the previously loaded file are dropped first, because
+							// load adds to the entries already present.
+							own_properties.clear();
+							
 							own_properties.load(fileReader);
 							
 							fileReader.close();
