@@ -147,7 +147,7 @@ public class View_Modulenumber_26_Modulefunction_0 extends BaseView{
 			int index_client_city = StaticUtils.getColumNameIndex("client_city", tour_client_selected_data);
 			int index_client_street = StaticUtils.getColumNameIndex("client_street", tour_client_selected_data);
 			
-			// Every row gets a marker, including row 0; the zip, city and street left after the
+			// Every data row gets a marker, row 0 is skipped; the zip, city and street left after the
 			// loop are those of the last row visited.
 			Iterator<Integer> iterator = tour_client_selected_data.keySet().iterator();
 			String client_zip = null;
@@ -156,6 +156,9 @@ public class View_Modulenumber_26_Modulefunction_0 extends BaseView{
 			
 			while(iterator.hasNext()){
 				Integer row = iterator.next();
+				if(row.intValue() == 0){
+					continue;
+				}
 				
 				client_zip = tour_client_selected_data.get(row).get(index_client_zip);
 				client_city = tour_client_selected_data.get(row).get(index_client_city);
