@@ -1331,11 +1331,11 @@ public class View_Modulenumber_27_Modulefunction_0 extends BaseView {
 				// Firma fehlt noch und wird angelegt
 				if (cgContactCompany == null) {
 				
-					// If no client is found, one is created with the contact's last name as its
-					// last name. Its new id becomes the contact's client id, which
-					// saveAsDbContactperson needs.
+					// If no client is found, one is created with the company name (or, without
+					// one, the contact's last name) as its last name. Its new id becomes the
+					// contact's client id, which saveAsDbContactperson needs.
 					cgContactCompany = new SITCgContact();
-					cgContactCompany.setLastName(cgContact.getLastName());
+					cgContactCompany.setLastName((cgContact.getCompanyName() != null && !cgContact.getCompanyName().isEmpty()) ? cgContact.getCompanyName() : cgContact.getLastName());
 					this.saveAsDbClient(cgContactCompany);
 					
 					cgContact.setClientID(cgContactCompany.getId());
@@ -1377,6 +1377,7 @@ public class View_Modulenumber_27_Modulefunction_0 extends BaseView {
 			replace_map.put("client_mobile", cgContact.getMobile());
 			replace_map.put("client_notice", cgContact.getNotice());
 			replace_map.put("client_phone", cgContact.getPhone());
+			replace_map.put("client_street", cgContact.getStreet());
 			replace_map.put("client_zip", cgContact.getZip());
 			
 			
@@ -1483,7 +1484,7 @@ public class View_Modulenumber_27_Modulefunction_0 extends BaseView {
 			Date cgContactBirthdayDate = cgContact.getBirthdayDate();
 			Date exchangeContactBirthDay = exchangeContact.getBirthDay();
 			
-			if (cgContactBirthdayDate != null && exchangeContactBirthDay != null && exchangeContactBirthDay.compareTo(cgContactBirthdayDate) == 0) {
+			if (cgContactBirthdayDate != null && (exchangeContactBirthDay == null || exchangeContactBirthDay.compareTo(cgContactBirthdayDate) != 0)) {
 				
 				exchangeContact.setBirthDay(cgContactBirthdayDate);
 				
@@ -1520,12 +1521,13 @@ public class View_Modulenumber_27_Modulefunction_0 extends BaseView {
 			cgContact.setNotice(exchangeContact.getTextDescription());
 			cgContact.setFax(exchangeContact.getFax());
 			cgContact.setPhone(exchangeContact.getTelBusiness());
+			cgContact.setMobile(exchangeContact.getTelMobile());
 			cgContact.setExternalID(exchangeContact.getUniqueIdForUrl());
 			
-			Date cgContactBirthdayDate = cgContact.getBirthdayDate();
-			if (cgContactBirthdayDate != null && exchangeContact.getBirthDay().compareTo(cgContactBirthdayDate) == 0) {
+			Date exchangeContactBirthDay = exchangeContact.getBirthDay();
+			if (exchangeContactBirthDay != null) {
 				
-				exchangeContact.setBirthDay(cgContactBirthdayDate);
+				cgContact.setBirthdayDate(exchangeContactBirthDay);
 				
 			}
 			
