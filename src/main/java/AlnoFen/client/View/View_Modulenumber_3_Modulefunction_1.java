@@ -775,9 +775,9 @@ public class View_Modulenumber_3_Modulefunction_1 extends BaseView implements IS
                 row_index++;
             }
             if(match){
-                // row_index is a model row, while changeSelection expects a view row. The two
-                // match only while the table is unsorted and unfiltered.
-                TABLE_PROJECT_OVERVIEW.getJTable().changeSelection(row_index, 0, false, false);
+                // row_index is a model row, so it is converted to the view row that
+                // changeSelection expects.
+                TABLE_PROJECT_OVERVIEW.getJTable().changeSelection(TABLE_PROJECT_OVERVIEW.getJTable().convertRowIndexToView(row_index), 0, false, false);
                 CURRENT_PROJECT_ID = project_id;
             } else {
             	// When the project is not in the list, for example because a filter hides it, an
@@ -1927,6 +1927,7 @@ public class View_Modulenumber_3_Modulefunction_1 extends BaseView implements IS
     
     private void clearProjectData(){
     	try{
+            CURRENT_PROJECT_ID = Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY);
             clearView(getJPanelProjectDetailsFields());
             String project_number =getLastInsertedProjectNumber();
             jLabelLastProjectNumber.setText(project_number);
@@ -1984,8 +1985,11 @@ public class View_Modulenumber_3_Modulefunction_1 extends BaseView implements IS
             getJButtonProjectDataAbort().setEnabled(false);
             getJButtonNewProjectNumber().setEnabled(false);
             iProjectOverviewTable.setEnabled(true);
-            // Aborting drops only the reference to the temporary id. The empty record created by
-            // uiNew is not deleted here.
+            // Aborting deletes the empty record created by uiNew and drops the reference to the
+            // temporary id.
+            if(CURRENT_TEMP_PROJECT_ID != null){
+                IClientView.doInput("3.1." + String.valueOf(CURRENT_TEMP_PROJECT_ID), getIdentifier(), AlnoFenComponent.COMMAND_DELETE, new HashMap<String, String>());
+            }
             CURRENT_TEMP_PROJECT_ID = null;
             // When the aborted entry was a new project, there is no previous selection to return
             // to, so the first project is chosen instead.
@@ -1993,6 +1997,7 @@ public class View_Modulenumber_3_Modulefunction_1 extends BaseView implements IS
                 selectProjectFirst();
             } else {
                 selectProject(CURRENT_PROJECT_ID);
+                loadCurrentTabData();
             }
             view_edit_mode = false;
         } catch (Exception sit_exception) {
