@@ -753,9 +753,9 @@ public class View_Modulenumber_4_Modulefunction_1 extends BaseView {
 			String lead_id = (String) model.getValueAt(row_model_index, 0);
 			
 			// Tab data is reloaded here only when leaving the new-entry state; otherwise just the
-			// current ID changes. CURRENT_LEAD_ID must not be null at this point, or equals throws
-			// and the selection is kept without updating the ID.
-			if(CURRENT_LEAD_ID.equals(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY)){
+			// current ID changes. A null CURRENT_LEAD_ID, as at startup, counts as the new-entry
+			// state.
+			if(CURRENT_LEAD_ID == null || CURRENT_LEAD_ID.equals(Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY))){
 				CURRENT_LEAD_ID = Integer.valueOf(lead_id);
 				loadCurrentTabData();
 			} else{
@@ -831,13 +831,13 @@ public class View_Modulenumber_4_Modulefunction_1 extends BaseView {
 				row_index++;
 			}
 
-			// row_index indexes the model's actual data, while changeSelection takes a view row;
-			// the two agree only while the table is unsorted and unfiltered.
+			// row_index indexes the model's actual data, so it is converted to the view row that
+			// changeSelection takes.
 			if (match == true){
 				// Unlike the navigation methods, this sets the ID without calling
 				// loadCurrentTabData, so the open tab keeps showing the previous lead until
 				// something else reloads it.
-				TABLE_LEAD_OVERVIEW.getJTable().changeSelection(row_index,0, false, false);
+				TABLE_LEAD_OVERVIEW.getJTable().changeSelection(TABLE_LEAD_OVERVIEW.getJTable().convertRowIndexToView(row_index),0, false, false);
 				CURRENT_LEAD_ID = lead_id;
 			} else {
 				IClientView.showError(LanguageLoader.ll("entry_not_available"));
@@ -2279,6 +2279,7 @@ public class View_Modulenumber_4_Modulefunction_1 extends BaseView {
 	{
 		try
 		{
+			CURRENT_LEAD_ID = Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY);
 			clearView(getJPanelLeadDetailsFields());	
                         
                         String lead_number = getLastInsertedLeadNumber();
@@ -2366,8 +2367,16 @@ public class View_Modulenumber_4_Modulefunction_1 extends BaseView {
 	{
 		try
 		{
-			// The temporary id is dropped, but the blank lead that uiNew already saved on the
-			// server is not deleted here.
+			// The blank lead that uiNew already saved on the server is deleted, and the temporary
+			// id is dropped.
+			if(CURRENT_TEMP_LEAD_ID != null)
+			{
+				IClientView.doInput(
+						"4.1." + String.valueOf(CURRENT_TEMP_LEAD_ID), 
+						getIdentifier(),
+						AlnoFenComponent.COMMAND_DELETE, 
+						new HashMap<String, String>());
+			}
 			CURRENT_TEMP_LEAD_ID = null;			
 			setAllFieldsEnabled(getJPanelLeadDetailsFields(), false);
 			getJButtonLeadDataEdit().setEnabled(true);
@@ -2385,6 +2394,7 @@ public class View_Modulenumber_4_Modulefunction_1 extends BaseView {
 				!(CURRENT_LEAD_ID.intValue()==Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY)))
 			{
 				selectLead(CURRENT_LEAD_ID);
+				loadCurrentTabData();
 			}
 			else
 			{
@@ -2893,12 +2903,12 @@ public class View_Modulenumber_4_Modulefunction_1 extends BaseView {
 	    clearWMatrix();
 	    
 	    
-	    // CURRENT_LEAD_ID must be set before this runs. A null value throws on intValue, and the
-	    // catch below only prints the trace.
+	    // A temporary lead id takes precedence over CURRENT_LEAD_ID. If both are null, intValue
+	    // throws, and the catch below only prints the trace.
 	    HashMap<Integer, HashMap<Integer, String>> lead_wmatrix_data = IClientView.readData(
 	        4,
 	        907,
-	        CURRENT_LEAD_ID.intValue(),
+	        (CURRENT_TEMP_LEAD_ID != null ? CURRENT_TEMP_LEAD_ID : CURRENT_LEAD_ID).intValue(),
 	        new HashMap<String, String>()
 	    );
 	    
@@ -4565,7 +4575,7 @@ public class View_Modulenumber_4_Modulefunction_1 extends BaseView {
 							// String.valueOf on a null CURRENT_LEAD_ID yields the text "null"
 							// rather than throwing, so a save with no current lead still goes out
 							// with that literal value.
-							replace_map.put("client_lead_id", String.valueOf(View_Modulenumber_4_Modulefunction_1.this.CURRENT_LEAD_ID));
+							replace_map.put("client_lead_id", String.valueOf(View_Modulenumber_4_Modulefunction_1.this.CURRENT_TEMP_LEAD_ID != null ? View_Modulenumber_4_Modulefunction_1.this.CURRENT_TEMP_LEAD_ID : View_Modulenumber_4_Modulefunction_1.this.CURRENT_LEAD_ID));
 
 							// The command id is "4.907." followed by
 							// question_and_answer_save_question_id, e.g. "4.907.12". If that field
