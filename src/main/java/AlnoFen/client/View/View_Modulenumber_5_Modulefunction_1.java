@@ -1751,7 +1751,7 @@ public class View_Modulenumber_5_Modulefunction_1 extends BaseView
 							
 							clearArticleData();
 							getEditOverviewTableArticleAttribute().setEnabled(false);
-							view_edit_mode = false;
+							view_edit_mode = true;
 						}					
 						catch (Exception e1) 
 						{
