@@ -25,6 +25,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -1896,10 +1897,10 @@ public class View_Modulenumber_5_Modulefunction_2 extends AlnoFen.client.View.Ba
 			// Unparseable or empty input, including a blank field, throws NumberFormatException.
 			// The catch then writes "0" and returns false, and the save handler uses that false to
 			// refuse saving. Commas are turned into dots first, so "2,5" times "3" parses as 2.5 *
-			// 3 and gives "7.5". Float keeps only about seven significant digits, so large totals
-			// can show rounding error in the text.
-			float sum = Float.parseFloat(price) * Float.parseFloat(amount);		
-			jTextFieldSumBrut.setText(String.valueOf(sum));
+			// 3 and gives "7.5". BigDecimal keeps every decimal digit, so the product is exact;
+			// it is written as a double, so "3" times "4" still gives "12.0".
+			BigDecimal sum = new BigDecimal(price.trim()).multiply(new BigDecimal(amount.trim()));		
+			jTextFieldSumBrut.setText(String.valueOf(sum.doubleValue()));
 		
 			return true;
 		}
