@@ -854,11 +854,17 @@ public class View_Modulenumber_7_Modulefunction_1 extends BaseView {
         	if (! this.view_edit_mode) {
         		view_data.put("user_id_from", ConfigClient.CLIENTS_GUIDE_USER_ID);
         	}
+        	// doInput reports no failed save, so the error flag is set beforehand and only a
+        	// successful save replaces it with the written id.
+        	this.IClientView.setDataForExchange(this.getIdentifier(), AlnoFenComponent.ERROR_FLAG_SQL_WRITE);
         	this.IClientView.doInput(
         			"7.1." + String.valueOf(this.CURRENT_TODO_ID),
                     this.getIdentifier(),
                     AlnoFenComponent.COMMAND_SAVE,
                     view_data);
+        	if (AlnoFenComponent.ERROR_FLAG_SQL_WRITE.equals(this.IClientView.getDataForExchange(this.getIdentifier()))) {
+        		throw new Exception("to-do not saved: 7.1." + String.valueOf(this.CURRENT_TODO_ID));
+        	}
         	
 		} catch (Exception e) {
             SITExceptionHandler.handleException(
@@ -867,6 +873,7 @@ public class View_Modulenumber_7_Modulefunction_1 extends BaseView {
                     "updateToDoData()", 
                     FileLogger.LOGTYPE_ERROR, 
                     StaticUtils.printStrackTrace(e));
+            throw new RuntimeException(e);
 		}
 	}
 
@@ -2136,7 +2143,10 @@ public class View_Modulenumber_7_Modulefunction_1 extends BaseView {
 	            if (idsOfVisibleRows.containsAll(selectedIds)) {
 	            	this.TABLE_CLIENT_TODOLIST.setSelectedRowsByID(selectedIds);
 	            } else {
+	            	this.getJPanelClientToDoListTable().removeAll();
 	            	this.initTab();
+	            	this.getJPanelClientToDoListTable().revalidate();
+	            	this.getJPanelClientToDoListTable().repaint();
 	            }
             }
             
