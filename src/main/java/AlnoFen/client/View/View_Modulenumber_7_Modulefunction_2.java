@@ -149,12 +149,13 @@ public class View_Modulenumber_7_Modulefunction_2 extends BaseView {
 
 							// An unset "to" chooser formats as "0000-00-00"; the upper bound is
 							// then pushed far into the future. Calendar months are zero-based, so
-							// month 12 rolls over into January of the following year. Only the
-							// string date_to is replaced; cal_date_to was already parsed above and
-							// is what the handlers receive.
+							// month 12 rolls over into January of the following year. Both the
+							// string date_to and cal_date_to, which the handlers receive, are
+							// replaced.
 							if (date_to.equals("0000-00-00")) {
 								calendar_now.set(9998, 12, 31);
 								date_to = StaticUtils.formatDBDateFromCalendar(calendar_now);
+								cal_date_to.setTimeInMillis(calendar_now.getTimeInMillis());
 							}
 
 							// Each filter starts as the always-false SQL condition "1=2" and
