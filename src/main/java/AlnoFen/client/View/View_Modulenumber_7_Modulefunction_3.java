@@ -127,7 +127,9 @@ public class View_Modulenumber_7_Modulefunction_3 extends BaseView {
             gridBagConstraints1.weightx = 1.0;
             gridBagConstraints1.weighty = 1.0;
             gridBagConstraints1.insets = new Insets(5, 5, 5, 5);
+            getJPanelUserDiaryEntryListTable().removeAll();
             getJPanelUserDiaryEntryListTable().add(TABLE_USER_DIARY_ENTRIES, gridBagConstraints1);
+            getJPanelUserDiaryEntryListTable().revalidate();
 
             // Online mode is switched to "0" only for this reload and then set back to the saved
             // value. Code that runs after this step sees the same mode it had before initTab().
@@ -141,8 +143,8 @@ public class View_Modulenumber_7_Modulefunction_3 extends BaseView {
             selectUserDiaryEntryNext();
 
             // This listener is added on every call to initTab(), including the calls from
-            // selectedCallback(). Each call also creates a new table and adds it to the list
-            // panel.
+            // selectedCallback(). Each call also creates a new table that replaces the previous
+            // one in the list panel.
             TABLE_USER_DIARY_ENTRIES.getJTable().getSelectionModel().addListSelectionListener(new ListSelectionListener() {
 
                 @Override
