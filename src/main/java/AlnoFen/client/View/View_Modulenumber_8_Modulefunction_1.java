@@ -147,7 +147,10 @@ public class View_Modulenumber_8_Modulefunction_1 extends BaseView {
 			gridBagConstraints.weighty = 1;
 			gridBagConstraints.insets = new Insets(5, 5, 5, 5);
 
+			this.getJPanelTourList().removeAll();
 			this.getJPanelTourList().add(this.TABLE_TOUR_OVERVIEW, gridBagConstraints);
+			this.getJPanelTourList().validate();
+			this.getJPanelTourList().repaint();
 
 			// create the tour event table
 			this.TABLE_TOUR_EVENTS = new OverviewTable(ConfigClient.CLIENTS_GUIDE_COLOR_OVERVIEW_TABLE_HEAD,
@@ -171,7 +174,10 @@ public class View_Modulenumber_8_Modulefunction_1 extends BaseView {
 			gridBagConstraints.weightx = 1;
 			gridBagConstraints.weighty = 1;
 			gridBagConstraints.insets = new Insets(5, 5, 5, 5);
+			this.getJPanelTourEventsTable().removeAll();
 			this.getJPanelTourEventsTable().add(this.TABLE_TOUR_EVENTS, gridBagConstraints);
+			this.getJPanelTourEventsTable().validate();
+			this.getJPanelTourEventsTable().repaint();
 
 			// disable fields
 			this.setAllFieldsEnabled(this, false);
@@ -697,8 +703,11 @@ public class View_Modulenumber_8_Modulefunction_1 extends BaseView {
 			String client_city = null;
 			String client_street = null;
 
-			// Every row key of the result is turned into a marker.
+			// Every data row of the result is turned into a marker. Row 0 holds the column names.
 			for (Integer row : tour_client_selected_data.keySet()) {
+				if (row.intValue() == 0) {
+					continue;
+				}
 				client_zip = tour_client_selected_data.get(row).get(index_client_zip);
 				client_city = tour_client_selected_data.get(row).get(index_client_city);
 				client_street = tour_client_selected_data.get(row).get(index_client_street);
