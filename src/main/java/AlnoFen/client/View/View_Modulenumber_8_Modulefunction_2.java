@@ -518,7 +518,7 @@ public class View_Modulenumber_8_Modulefunction_2 extends BaseView {
 				String cycle_weeks = open_tour_data.get(row).get(index_cycle_weeks);
 				
 				// Verhindere ein NullPointer-Fehler
-				if(cycle_weeks == null)
+				if(cycle_weeks == null || !cycle_weeks.matches("-?\\d+"))
 					cycle_weeks = "0";
 				
 				// A missing cycle value counts as 0 weeks, so such a tour is kept as soon as
