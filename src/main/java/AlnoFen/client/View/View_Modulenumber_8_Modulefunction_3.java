@@ -1030,6 +1030,7 @@ public class View_Modulenumber_8_Modulefunction_3 extends BaseView {
     		    calculateRoute(routed_ids, id, geo_positions);
     		}else{
     		    calculateRoute(routed_ids, selectedRouteTypeID, geo_positions);
+    		    routed_ids.remove(selectedRouteTypeID);
     		}
     		
             // Visit order is saved as 1, 2, 3 ... following routed_ids, so the first routed id
