@@ -3012,6 +3012,10 @@ implements ISITViewComponent, ISITViewComponentFunctionsClientContactperson, IOv
     {
         try
         {
+            if (parentContactpersonID.equals(searchContactpersonID))
+            {
+                return true;
+            }
             HashMap<Integer, HashMap<Integer, String>> firstLevelSupervisorData
                     = this.IClientView.readData(
                     25, // Modulenumber
