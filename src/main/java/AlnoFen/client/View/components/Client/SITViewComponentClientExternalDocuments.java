@@ -635,6 +635,8 @@ public void dragEnter(DropTargetDragEvent dtde) {
 					StaticUtils.setDateChooserDateFromDatestring(getJDateChooserClientExternalDocumentsRemindDate(), "");
 					// The memo is set to a single space, not an empty string, before saving.
 					getJTextAreaClientExternalDocumentsText1().setText(" ");
+					getJComboBoxExternalDocumentsLeadID().setSelectedItemByID("-1");
+					getJComboBoxExternalDocumentsProjectID().setSelectedItemByID("-1");
 				
 					// The new-entry identifier in the hidden id field makes
 					// updateClientExternalDocumentData() create a row instead of updating one.
@@ -692,6 +694,8 @@ public void dragEnter(DropTargetDragEvent dtde) {
 						getJDateChooserClientExternalDocumentsDate().setDate(new Date());
 						StaticUtils.setDateChooserDateFromDatestring(getJDateChooserClientExternalDocumentsRemindDate(), "");
 						getJTextAreaClientExternalDocumentsText1().setText(" ");
+						getJComboBoxExternalDocumentsLeadID().setSelectedItemByID("-1");
+						getJComboBoxExternalDocumentsProjectID().setSelectedItemByID("-1");
 						
 						getJTextFieldClientExternalDocumentID().setText(VIEW_IDENTIFIER_NEW_ENTRY);
 						updateClientExternalDocumentData();
