@@ -123,12 +123,16 @@ public class SITViewComponentClientPosition extends AlnoFenComponent implements 
 				JLabel jLabelNoData = new JLabel(imageIcon);
 				getPanel().removeAll();
 				getPanel().add(jLabelNoData);
+				getPanel().revalidate();
+				getPanel().repaint();
 				return;
 			}
 			// removeAll comes first so repeated loads replace the previous map instead of stacking
 			// panels.
 			getPanel().removeAll();
 			getPanel().add(map_panel);
+			getPanel().revalidate();
+			getPanel().repaint();
 		}catch(Exception e){
 			SITExceptionHandler.handleException("AlnoFen.client.View", "View_Modulenumber_2_Modulefunction_1.java", "loadClientPosition()",FileLogger.LOGTYPE_ERROR, StaticUtils.printStrackTrace(e));
 		}
