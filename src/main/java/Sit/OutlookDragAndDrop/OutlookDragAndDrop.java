@@ -51,6 +51,9 @@ public class OutlookDragAndDrop implements IOutlookDragAndDrop{
 		
 		try {	
 		
+			if ( !(isSupportingOutlookDragAndDrop) )
+				return false;
+			
 			boolean outlookDataAvail = OutlookDD.isDataAvail();
 			
 			return outlookDataAvail;
@@ -149,6 +152,9 @@ public class OutlookDragAndDrop implements IOutlookDragAndDrop{
 	public void release() {
 		try {	
 				
+			if ( !(isSupportingOutlookDragAndDrop) )
+				return;
+			
 			OutlookDD.release();
 		
 			} catch ( Exception exception_sit ) {
