@@ -58,6 +58,7 @@ public class Hibernate implements IHibernate {
 			transaction.commit();
 		} catch (RuntimeException e) {
 			transaction.rollback();
+			session.clear();
 			throw e;
 		}
 	}
@@ -71,6 +72,7 @@ public class Hibernate implements IHibernate {
 			transaction.commit();
 		} catch (RuntimeException e) {
 			transaction.rollback();
+			session.clear();
 			throw e;
 		}
 	}
