@@ -360,12 +360,16 @@ public class ClientsGuideImporterCGV3 implements IClientsGuideImporterCGV3 {
 		}
 		sql += columns.contains(table + "_deleted") ? table + "_deleted = 0" : "1 = 1";
 		PreparedStatement statement = con.prepareStatement(sql + " ORDER BY " + idColumn);
-		int index = 1;
-		for (String key : keyColumns) {
-			statement.setString(index++, values.get(key));
+		try {
+			int index = 1;
+			for (String key : keyColumns) {
+				statement.setString(index++, values.get(key));
+			}
+			ResultSet result = statement.executeQuery();
+			return result.next() ? result.getString(1) : null;
+		} finally {
+			statement.close();
 		}
-		ResultSet result = statement.executeQuery();
-		return result.next() ? result.getString(1) : null;
 	}
 
 	private String insert(Connection con, String table, LinkedHashMap<String, String> values) throws Exception {
@@ -376,10 +380,14 @@ public class ClientsGuideImporterCGV3 implements IClientsGuideImporterCGV3 {
 			marks += (marks.isEmpty() ? "" : ", ") + "?";
 		}
 		PreparedStatement statement = con.prepareStatement("INSERT INTO " + table + " (" + names + ") VALUES (" + marks + ")", Statement.RETURN_GENERATED_KEYS);
-		bind(statement, values);
-		statement.executeUpdate();
-		ResultSet keys = statement.getGeneratedKeys();
-		return keys.next() ? keys.getString(1) : null;
+		try {
+			bind(statement, values);
+			statement.executeUpdate();
+			ResultSet keys = statement.getGeneratedKeys();
+			return keys.next() ? keys.getString(1) : null;
+		} finally {
+			statement.close();
+		}
 	}
 
 	private void update(Connection con, String table, String idColumn, String id, LinkedHashMap<String, String> values) throws Exception {
@@ -388,9 +396,13 @@ public class ClientsGuideImporterCGV3 implements IClientsGuideImporterCGV3 {
 			sets += (sets.isEmpty() ? "" : ", ") + column + " = ?";
 		}
 		PreparedStatement statement = con.prepareStatement("UPDATE " + table + " SET " + sets + " WHERE " + idColumn + " = ?");
-		int index = bind(statement, values);
-		statement.setString(index, id);
-		statement.executeUpdate();
+		try {
+			int index = bind(statement, values);
+			statement.setString(index, id);
+			statement.executeUpdate();
+		} finally {
+			statement.close();
+		}
 	}
 
 	private int bind(PreparedStatement statement, LinkedHashMap<String, String> values) throws Exception {
