@@ -524,7 +524,9 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
                 // ignore sql_entry_identifier during query preparation
                 if (!key.contains(SQL_ENTRY_IDENTIFIER))
                 {
-                    query = StaticUtils.replacePlaceholder(key, placeholder_values.get(key), query, true);
+                    // a $quot$ in the user's text must not close the SQL literal
+                    String value = placeholder_values.get(key);
+                    query = StaticUtils.replacePlaceholder(key, value == null ? null : value.replace("$quot$", "'"), query, true);
                 }
 
             }
@@ -631,7 +633,8 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
                     }
 
                     String current_row_statement = sql_statements.get(row_identifier);
-                    current_row_statement = StaticUtils.replacePlaceholder(fieldname, placeholder_values.get(full_field_string), current_row_statement, true);
+                    String value = placeholder_values.get(full_field_string);
+                    current_row_statement = StaticUtils.replacePlaceholder(fieldname, value == null ? null : value.replace("$quot$", "'"), current_row_statement, true);
 
                     sql_statements.put(row_identifier, current_row_statement);
                 }
