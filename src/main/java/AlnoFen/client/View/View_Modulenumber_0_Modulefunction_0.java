@@ -2270,9 +2270,9 @@ public class View_Modulenumber_0_Modulefunction_0 extends BaseView {
 				int index_client_street = StaticUtils.getColumNameIndex(
 						"client_street", tour_client_selected_data);
 
-				// Iterates the rows in key order and adds one red marker per row; the zip, city
-				// and street variables keep the values of the last row visited for the centering
-				// step below.
+				// Iterates the rows in key order and adds one red marker per data row (row 0 holds
+				// the column names); the zip, city and street variables keep the values of the
+				// last row visited for the centering step below.
 				Iterator<Integer> iterator = tour_client_selected_data.keySet()
 						.iterator();
 				String client_zip = null;
@@ -2280,6 +2280,9 @@ public class View_Modulenumber_0_Modulefunction_0 extends BaseView {
 				String client_street = null;
 				while (iterator.hasNext()) {
 					Integer row = iterator.next();
+					if (row.intValue() == 0) {
+						continue;
+					}
 					client_zip = tour_client_selected_data.get(row).get(
 							index_client_zip);
 					client_city = tour_client_selected_data.get(row).get(
