@@ -1058,7 +1058,7 @@ public class View_Modulenumber_15_Modulefunction_0 extends BaseView{
 				row_index ++;
 			}
 			if (match) {
-				TABLE_CLIENT_OVERVIEW.getJTable().changeSelection(row_index,
+				TABLE_CLIENT_OVERVIEW.getJTable().changeSelection(TABLE_CLIENT_OVERVIEW.getJTable().convertRowIndexToView(row_index),
 						0, false, false);
 				
 				this.CURRENT_CLIENT_ID = Integer.parseInt(client_id);

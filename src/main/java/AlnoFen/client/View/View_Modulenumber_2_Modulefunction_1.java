@@ -1249,7 +1249,7 @@ import org.hibernate.Query;
 					column_index++;
 				}
 				
-				// row_index stops on the matching row, so it is the index passed to
+				// row_index stops on the matching row, so its view row is passed to
 				// changeSelection.
 				if (match) break;
 					
@@ -1257,7 +1257,7 @@ import org.hibernate.Query;
 			}
 		
 			if (match) {
-				TABLE_CLIENT_OVERVIEW.getJTable().changeSelection(row_index,0,false,false);
+				TABLE_CLIENT_OVERVIEW.getJTable().changeSelection(TABLE_CLIENT_OVERVIEW.getJTable().convertRowIndexToView(row_index),0,false,false);
 			} else {
 				// The id is not among the rows currently shown, for example because a filter hides
 				// it.

@@ -1458,7 +1458,7 @@ public class View_Modulenumber_5_Modulefunction_2 extends AlnoFen.client.View.Ba
 			row_index++;
 		}
 		if (match) {
-			TABLE_SALES_OVERVIEW.getJTable().changeSelection(row_index,0, false, false);			
+			TABLE_SALES_OVERVIEW.getJTable().changeSelection(TABLE_SALES_OVERVIEW.getJTable().convertRowIndexToView(row_index),0, false, false);			
 		}
 		} catch (Exception e) {
 			e.printStackTrace();

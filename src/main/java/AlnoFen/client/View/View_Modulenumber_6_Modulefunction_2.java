@@ -837,7 +837,7 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 			}
 
 			if(eueyId == true) {
-				TABLE_CAMPAIGN_OVERVIEW.getJTable().changeSelection(measuredDataRow, 0, false, false);
+				TABLE_CAMPAIGN_OVERVIEW.getJTable().changeSelection(TABLE_CAMPAIGN_OVERVIEW.getJTable().convertRowIndexToView(measuredDataRow), 0, false, false);
 				// The id is set only after a match, so an unknown id leaves the current campaign
 				// and tab data unchanged.
 				CURRENT_CAMPAIGN_ID = Integer.valueOf(article_id);

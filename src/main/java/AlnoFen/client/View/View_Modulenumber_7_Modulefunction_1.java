@@ -1564,7 +1564,7 @@ public class View_Modulenumber_7_Modulefunction_1 extends BaseView {
                     .getModel();
 
             // The rows are searched in the order returned by getTableActualData(), and that
-            // position is used as the row to select.
+            // position is turned into the view row to select.
             Object[][] data = model.getTableActualData();
 
             int row_index = 0;
@@ -1596,7 +1596,7 @@ public class View_Modulenumber_7_Modulefunction_1 extends BaseView {
             if (match) {
                 this.TABLE_CLIENT_TODOLIST
                         .getJTable()
-                        .changeSelection(row_index, 0,
+                        .changeSelection(todo_list_table.convertRowIndexToView(row_index), 0,
                                 false, false);
 
                 this.CURRENT_TODO_ID = todo_id;

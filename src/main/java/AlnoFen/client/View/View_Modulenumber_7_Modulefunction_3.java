@@ -987,8 +987,8 @@ public class View_Modulenumber_7_Modulefunction_3 extends BaseView {
             boolean match = false;
             // Only column 0, the id column, of each model row is compared. The inner loop breaks
             // once it reaches column 1. row_index counts rows in the order of
-            // getTableActualData(), and that count is passed straight to changeSelection() as the
-            // row to select.
+            // getTableActualData(), and that count is turned into the view row that changeSelection()
+            // selects.
             for (Object[] row : data) {
                 column_index = 0;
                 for (Object col_loopvar : row) {
@@ -1009,7 +1009,7 @@ public class View_Modulenumber_7_Modulefunction_3 extends BaseView {
             // When no row holds the id, the selection, the current id and the fields all stay as
             // they were.
             if (match) {
-                TABLE_USER_DIARY_ENTRIES.getJTable().changeSelection(row_index, 0, false, false);
+                TABLE_USER_DIARY_ENTRIES.getJTable().changeSelection(TABLE_USER_DIARY_ENTRIES.getJTable().convertRowIndexToView(row_index), 0, false, false);
                 CURRENT_DIARY_ENTRY_ID = UserDiaryEntry_id;
                 loadUserDiaryEntryData();
             }
