@@ -197,6 +197,37 @@ public class ServerControllerTest {
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
+	@Test
+	public void fileServerGoesOnAnsweringAfterAFileWasMissing() throws Exception {
+		File properties = new File(server_folder, "hsqldb/data/AlnoFen.properties");
+		File moved = new File(server_folder, "AlnoFen.properties.moved");
+		assertTrue(properties.renameTo(moved));
+		try {
+			assertEquals(0, read(333).length);
+		} finally {
+			assertTrue(moved.renameTo(properties));
+		}
+		assertArrayEquals(Files.readAllBytes(properties.toPath()), read(333));
+	}
+
+	@Test
+	public void syncKeepsAnOfflineRowThatTheServerRefuses() throws Exception {
+		// the server's copy of the table refuses this name, so the online insert returns the error flag
+		ClientTestSupport.queryOnline("ALTER TABLE salutation ADD CONSTRAINT salutation_refused CHECK (salutation_name <> 'Herr Abgewiesen')");
+		ClientTestSupport.sql("INSERT INTO salutation (salutation_name, offline_update_flag, last_update_date) VALUES (?, ?, ?)", "Herr Abgewiesen", 1, "");
+		String where = " FROM salutation WHERE salutation_name = ?";
+		String id = localValue("SELECT salutation_id" + where, "Herr Abgewiesen");
+		try {
+			databaseSync().startSync();
+
+			// neither re-keyed to the error flag nor marked as synced
+			assertEquals(id + " 1", localValue("SELECT salutation_id || ' ' || offline_update_flag" + where, "Herr Abgewiesen"));
+		} finally {
+			ClientTestSupport.sql("DELETE" + where, "Herr Abgewiesen");
+			ClientTestSupport.queryOnline("ALTER TABLE salutation DROP CONSTRAINT salutation_refused");
+		}
+	}
+
 	/** Runs before syncMovesAnOfflineRowToTheServerAndShowsTheLog (JUnit's fixed order), whose start view hands 0.6 the log. */
 	@Test
 	public void syncLogViewOpensFromTheMenuBeforeAnySync() {
@@ -229,6 +260,7 @@ public class ServerControllerTest {
 
 	private static byte[] read(int port) throws Exception {
 		try (Socket socket = new Socket("127.0.0.1", port)) {
+			socket.setSoTimeout(10000);
 			InputStream in = socket.getInputStream();
 			ByteArrayOutputStream received = new ByteArrayOutputStream();
 			byte[] buffer = new byte[4096];

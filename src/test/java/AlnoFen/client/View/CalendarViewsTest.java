@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static AlnoFen.testsupport.ClientTestSupport.all;
+import static AlnoFen.testsupport.ClientTestSupport.call;
 import static AlnoFen.testsupport.ClientTestSupport.field;
 import static AlnoFen.testsupport.ClientTestSupport.sql;
 
@@ -139,6 +140,23 @@ public class CalendarViewsTest {
 	}
 
 	@Test(timeout = 120000)
+	public void activitiesWithoutToDateListLaterTodos() throws Exception {
+		Calendar tomorrow = Calendar.getInstance();
+		tomorrow.add(Calendar.DATE, 1);
+		sql("INSERT INTO client_todo (client_todo_title, client_todo_date_from, client_todo_time_from, user_id) VALUES (?, ?, ?, ?)", "Aufgabe morgen 7.2", StaticUtils.formatDBDateFromCalendar(tomorrow), "08:00", ConfigClient.CLIENTS_GUIDE_USER_ID);
+
+		HashMap<String, String> command = new HashMap<String, String>();
+		command.put(AlnoFenComponent.COMMAND_SPECIAL_FUNCTION_COMMAND, AlnoFenComponent.COMMAND_SET_ACTIVITIES_TO_CURRENT_DATE);
+		manager.doInput("7.2.-1", "ClientViewManager", AlnoFenComponent.COMMAND_SPECIAL_FUNCTION, command);
+		Object view = ClientTestSupport.gui().getOpendedViews().get("7.2.-1").getImpl();
+		OverviewTable table = find((Container) view, OverviewTable.class, null);
+		assertFalse(tableContains(table, "Aufgabe morgen 7.2"));
+		((JDateChooser) ClientTestSupport.call(view, "getJDateChooserClientDateTo")).setCalendar(null);
+		table.reloadTable();
+		assertTrue(tableContains(table, "Aufgabe morgen 7.2"));
+	}
+
+	@Test(timeout = 120000)
 	public void diaryEntryIsSavedAndDeleted() throws Exception {
 		View_Modulenumber_7_Modulefunction_3 view = (View_Modulenumber_7_Modulefunction_3) ClientTestSupport.open("7.3.-1");
 		find(view, JButton.class, "Neu").doClick();
@@ -217,6 +235,23 @@ public class CalendarViewsTest {
 		assertNotNull(find(view, SITCalendarWeekPanel.class, null));
 		find(view, JRadioButton.class, "Monat").doClick();
 		assertEquals(null, find(view, SITCalendarWeekPanel.class, null));
+	}
+
+	@Test(timeout = 120000)
+	public void birthdayInDecemberShowsWhenTheRangeSpansNewYear() throws Exception {
+		sql("INSERT INTO client_contactperson (client_contactperson_lastname, client_contactperson_birthday) VALUES (?, ?)", "Jahresende9", "1970-12-28");
+		View_Modulenumber_9_Modulefunction_1 view = (View_Modulenumber_9_Modulefunction_1) ClientTestSupport.open("9.1.-1");
+		JDateChooser chooser = (JDateChooser) call(view, "getJDateChooser");
+		// 15 December: the calendar reads from September to March of the next year
+		Calendar december = Calendar.getInstance();
+		december.set(Calendar.MONTH, Calendar.DECEMBER);
+		december.set(Calendar.DATE, 15);
+		try {
+			chooser.setDate(december.getTime());
+			assertNotNull(find(view, JLabel.class, "Jahresende9"));
+		} finally {
+			chooser.setDate(new Date());
+		}
 	}
 
 	@Test(timeout = 120000)

@@ -499,6 +499,31 @@ public class ClientViewsTest {
 		});
 	}
 
+	@Test
+	public void contactpersonIsNotSavedAsItsOwnSupervisor() throws Exception {
+		edt(() -> {
+			int id = client("T16-1", "Selbst");
+			Object view = openClient(id);
+			Object tab = field(view, "contactpersonDataViewComponent");
+			Container panel = (Container) call(tab, "getPanel");
+			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent(panel);
+			EditButtonsPanelText buttons = (EditButtonsPanelText) field(tab, "editButtonsPanelText");
+			buttons.getJButtonCreate().doClick();
+			((JTextField) named(panel, "client_contactperson_lastname")).setText("Eigen");
+			buttons.getJButtonSave().doClick();
+			String cp = value("SELECT client_contactperson_id FROM client_contactperson WHERE client_contactperson_lastname = ? AND client_id = ?", "Eigen", id);
+
+			call(tab, "selectContactperson", cp);
+			buttons.getJButtonEdit().doClick();
+			((JComboBoxWithJComponentItems) call(tab, "getJComboBoxParentContactperson")).setSelectedItemByID(cp);
+			buttons.getJButtonSave().doClick();
+			assertEquals(Boolean.TRUE, call(tab, "isInEditMode"));
+			assertFalse(cp.equals(value("SELECT client_contactperson_parent_contactperson_id FROM client_contactperson WHERE client_contactperson_id = ?", cp)));
+			buttons.getJButtonAbort().doClick();
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		});
+	}
+
 	// ------------------------------------------------------------------------------------------
 
 	private interface Body {

@@ -299,6 +299,22 @@ public class ContactsViewsTest {
 		assertEquals("[" + paula + "]", robinson(-3).toString());
 	}
 
+	@Test
+	public void postListLineWithoutZipMarksItsContactpersonAndTheLinesAfterIt() throws Exception {
+		int olga = insertContactperson(insert("client", "client_lastname, client_street, client_zip", "Postfachkunde", "Weg 2", ""), "Olga", "Ohneplz", null);
+		int otto = insertContactperson(insertClient("Postkunde"), "Otto", "Mitplz", null);
+		File post = File.createTempFile("robinson_post", ".csv");
+		Files.write(post.toPath(), "Vorname,Nachname,Strasse,Plz\nOlga,Ohneplz,Weg 2,\nOtto,Mitplz,Weg 1,12345\n".getBytes("UTF-8"));
+		BaseView view = (BaseView) ClientTestSupport.open("19.0.-1");
+		((JTextField) call(view, "getJTextFieldRobinsonDataReadPhone")).setText("");
+		((JTextField) call(view, "getJTextFieldRobinsonDataReadPost")).setText(post.getPath());
+		answer(null, JOptionPane.OK_OPTION);
+		((JButton) call(view, "getJButtonRobinsonDataReadCompareAndInsert")).doClick();
+		assertEquals("2", value("SELECT COUNT(*) FROM x_client_contactperson__client_contactperson_robinson WHERE client_contactperson_id IN (?, ?)"
+				+ " AND client_contactperson_robinson_id = ? AND x_client_contactperson__client_contactperson_robinson_deleted = ?", olga, otto, -3, 0));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
 	// ---------------------------------------------------------------------
 
 	private static int insertClient(String lastname) throws Exception {

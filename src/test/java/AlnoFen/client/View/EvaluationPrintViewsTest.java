@@ -118,6 +118,35 @@ public class EvaluationPrintViewsTest {
 	}
 
 	@Test
+	public void leadFilterWithAWinStatusAndAnyLossListsBoth() throws Exception {
+		// "any loss" replaced the chosen win status instead of being joined to it with OR
+		ClientTestSupport.sql("INSERT INTO client_lead_statuswin (client_lead_statuswin_id, client_lead_statuswin_name) VALUES (?, ?)", 9711, "Auftrag");
+		ClientTestSupport.sql("INSERT INTO client_lead_statusloose (client_lead_statusloose_id, client_lead_statusloose_name) VALUES (?, ?)", 9721, "Preis");
+		ClientTestSupport.sql("INSERT INTO client_lead (client_lead_id, client_lead_name, client_lead_statuswin_id, client_lead_active) VALUES (?, ?, ?, ?)", 9731, "Gewonnen", 9711, 1);
+		ClientTestSupport.sql("INSERT INTO client_lead (client_lead_id, client_lead_name, client_lead_statusloose_id, client_lead_active) VALUES (?, ?, ?, ?)", 9732, "Verloren", 9721, 1);
+		ClientTestSupport.sql("INSERT INTO client_lead (client_lead_id, client_lead_name, client_lead_active) VALUES (?, ?, ?)", 9733, "Offen", 1);
+		for (int lead = 9731; lead <= 9733; lead++) {
+			ClientTestSupport.sql("INSERT INTO x_client__client_lead (client_id, client_lead_id) VALUES (?, ?)", 9102, lead);
+		}
+		IBaseViewFunctions open = ClientTestSupport.gui().getOpendedViews().get("10.3.-1");
+		if (open != null) {
+			ClientTestSupport.gui().contentPanelRemoveView(open);
+		}
+		IBaseViewFunctions view = ClientTestSupport.open("10.3.-1");
+		((AlnoFen.StaticUtils.JComboBoxWithJComponentItems) call(view, "getJComboBoxClientLeadStatusWin")).setSelectedItemByID("9711");
+		((AlnoFen.StaticUtils.JComboBoxWithJComponentItems) call(view, "getJComboBoxClientLeadStatusLoose")).setSelectedItemByID("-2");
+		click(view, "getJButtonClientLeadFilter");
+
+		JTable leads = ((OverviewTable) field(view, "TABLE_OVERVIEW")).getJTable();
+		java.util.TreeSet<String> ids = new java.util.TreeSet<String>();
+		for (int row = 0; row < leads.getModel().getRowCount(); row++) {
+			ids.add(String.valueOf(leads.getModel().getValueAt(row, 0)));
+		}
+		assertEquals("[9731, 9732]", ids.toString());
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
 	public void graphicEvaluationDrawsPieAndBarChart() throws Exception {
 		IBaseViewFunctions view = ClientTestSupport.open("10.4.-1");
 		selectTemplate(view, "Diagramm.odt");

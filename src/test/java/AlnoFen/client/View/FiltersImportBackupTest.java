@@ -168,6 +168,36 @@ public class FiltersImportBackupTest {
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
+	@Test
+	public void clientTypeFilterExtendedWithOrNotSelectsTheRightClients() throws Exception {
+		// the second type (excluded) is joined to the first with OR (answer "yes"); the joined part
+		// wrote "client_type_id NOT= ..." into the subquery, and the client list failed
+		String trade = insert("client_type", "client_type_name", "Filterhandel");
+		String craft = insert("client_type", "client_type_name", "Filterhandwerk");
+		String[] clients = new String[3];
+		for (int i = 0; i < 3; i++) {
+			clients[i] = insert("client", "client_lastname, client_number", "Typkunde", "TF-" + i);
+		}
+		sql("INSERT INTO x_client__client_type (client_id, client_type_id) VALUES (?, ?)", clients[0], trade);
+		sql("INSERT INTO x_client__client_type (client_id, client_type_id) VALUES (?, ?)", clients[1], craft);
+		BaseView view = (BaseView) ClientTestSupport.open("0.2.-1");
+
+		click(view, "getJButtonFilterNew");
+		text(view, "getJTextFieldFilterDataName", "Handel oder nicht Handwerk");
+		((JComboBox) call(view, "getJComboBoxFilterSelection")).setSelectedItem(LanguageLoader.ll("view.0.2.tab_client_filter.client_selectors"));
+		select(view, "getJComboBoxClientTypeID", "Filterhandel");
+		click(view, "getJButtonFilterSet");
+		select(view, "getJComboBoxClientTypeID", "Filterhandwerk");
+		((AbstractButton) call(view, "getJCheckBoxClientTypeExc")).setSelected(true);
+		click(view, "getJButtonFilterSet");
+		click(view, "getJButtonFilterSave");
+
+		assertEquals("[" + LanguageLoader.ll("view.0.2.tab_client_filter.filter_already_exist") + ", "
+				+ LanguageLoader.ll("view.0.2.tab_filter_data.filter_saved_message").replace("%filter_name%", "Handel oder nicht Handwerk") + "]", DIALOGS.toString());
+		assertEquals("[" + clients[0] + ", " + clients[2] + "]", clients("TF-%").toString());
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
 	// ---------------------------------------------------------------------------------------
 	// 20.0, 20.1 library, 22.0 filter info
 	// ---------------------------------------------------------------------------------------
@@ -245,6 +275,20 @@ public class FiltersImportBackupTest {
 		table.setRowSelectionInterval(0, 0);
 		table.dispatchEvent(new java.awt.event.MouseEvent(table, java.awt.event.MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0, 5, 5, 2, false));
 		assertNotNull(ClientTestSupport.gui().getOpendedViews().get("2.1.-1"));
+	}
+
+	@Test
+	public void reportsAreFoundByTextWithAnApostrophe() throws Exception {
+		// the search text went into the SQL with its quote unescaped, and the search failed
+		String client = insert("client", "client_lastname, client_number", "Berichtskunde", "REP-3");
+		String visit = insert("client_report", "client_id, client_report_title, client_report_date, client_report_time_from", client, "Besuch bei O'Neill", "2020-05-05", "09:00");
+		insert("client_report", "client_id, client_report_title, client_report_date, client_report_time_from", client, "Telefonat", "2020-05-06", "10:00");
+		BaseView view = (BaseView) ClientTestSupport.open("15.0.-1");
+
+		text(view, "getJTextAreaClientReportSearchText", "O'Neill");
+		click(view, "getJButtonClientReportFilter");
+		assertEquals("[" + visit + "]", reports((OverviewTable) field(view, "TABLE_CLIENT_REPORT"), client).toString());
+		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
 	// ---------------------------------------------------------------------------------------

@@ -13,6 +13,7 @@ import static AlnoFen.testsupport.ClientTestSupport.value;
 
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.SITCalendar.Core.SITDay;
+import AlnoFen.SITCalendar.Core.SITEvent;
 import AlnoFen.SITCalendar.Panels.NewEventPanel;
 import AlnoFen.SITCalendar.Panels.SITCalendarPanel;
 import AlnoFen.client.ConfigClient;
@@ -37,6 +38,7 @@ import java.awt.Point;
 import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DropTarget;
 import java.awt.dnd.DropTargetDropEvent;
+import java.awt.event.MouseListener;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -133,6 +135,30 @@ public class OutlookExchangeTest {
 	}
 
 	@Test(timeout = 120000)
+	public void allDayExchangeSeriesEndsOnItsOwnDay() throws Exception {
+		exchangeSettings("EXCHANGE_MASTER_CLIENTS_GUIDE");
+		ConfigClient.setProperty("CALENDAR_DATA_SOURCE", ConfigClient.CALENDAR_EXCHANGE_DATA_SOURCE);
+		View_Modulenumber_9_Modulefunction_1 view = (View_Modulenumber_9_Modulefunction_1) openNew("9.1.-1");
+
+		// a weekly all-day series of one day each, as the calendar hands it to the view
+		String type = ((ICalendarEventHandler) field(view, "ICalendarEventHandler")).getEventTypes().get(0).getId();
+		Calendar day = Calendar.getInstance();
+		day.set(Calendar.HOUR_OF_DAY, 0);
+		day.set(Calendar.MINUTE, 0);
+		Calendar stop = (Calendar) day.clone();
+		stop.add(Calendar.DATE, 21);
+		assertNotNull(view.calendar_createEvent("Ganztagsserie 9.1", "", day.getTime(), day.getTime(), null, true, type, 4, 1, null, stop.getTime(), null, null, null));
+
+		// read back, each day of the series ends on the day it starts
+		view = (View_Modulenumber_9_Modulefunction_1) openNew("9.1.-1");
+		JLabel label = find(view, JLabel.class, "Ganztagsserie 9.1");
+		assertNotNull(label);
+		SITEvent event = eventOf(label);
+		assertEquals(event.getStartDateFormated(), event.getStopDateFormated());
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test(timeout = 120000)
 	public void contactpersonExportedTwiceToOutlookIsOverwrittenOnRequest() throws Exception {
 		int client = insert("client", "client_lastname", "Outlookkunde");
 		int anna = insert("client_contactperson", "client_id, client_contactperson_firstname, client_contactperson_lastname, client_contactperson_email, client_contactperson_phone",
@@ -193,6 +219,89 @@ public class OutlookExchangeTest {
 		assertEquals("Eva 456 " + client, value("SELECT client_contactperson_firstname || ' ' || client_contactperson_phone || ' ' || client_id FROM client_contactperson WHERE client_contactperson_id = ?", eva));
 		assertEquals("otto@sync.test " + client, value("SELECT client_contactperson_email || ' ' || client_id FROM client_contactperson WHERE client_contactperson_firstname = ? AND client_contactperson_lastname = ?", "Otto", "Sync16"));
 		assertTrue(((JTextArea) call(view, "getJTextAreaExchangeProtocol")).getText().contains("Otto"));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test(timeout = 120000)
+	public void newExchangeContactsComeInWithMobileBirthdayAndOneClientPerCompany() throws Exception {
+		ExchangeConnector exchange = exchange();
+		exchange.setContactsFolderName(URIUtil.encodeQuery("Kontakte"));
+		Calendar birthday = Calendar.getInstance();
+		birthday.clear();
+		birthday.set(1980, Calendar.MAY, 17);
+		for (String firstName : new String[] { "Paula", "Peter" }) {
+			ExchangeContactDTO contact = new ExchangeContactDTO();
+			contact.setContentclass("urn:content-classes:person");
+			contact.setFirstName(firstName);
+			contact.setLastName("Neu27");
+			contact.setCompany("Neufirma27");
+			contact.setTelMobile("0170 " + firstName);
+			contact.setBirthDay(birthday.getTime());
+			contact.setBusinessAddress(new ExchangeAddressDTO());
+			exchange.addContact(contact);
+		}
+
+		// Exchange is master: both come into the program, under one new client of their company
+		exchangeSettings("EXCHANGE_MASTER_OUTLOOK");
+		BaseView view = openNew("27.0.-1");
+		((JButton) call(view, "getJButtonSyncContacts")).doClick();
+		assertEquals("1", value("SELECT COUNT(*) FROM client WHERE client_lastname = ? AND client_deleted = 0", "Neufirma27"));
+		assertEquals("1", value("SELECT COUNT(DISTINCT client_id) FROM client_contactperson WHERE client_contactperson_lastname = ?", "Neu27"));
+		assertEquals("0170 Paula 1980-05-17", value("SELECT client_contactperson_mobile || ' ' || client_contactperson_birthday FROM client_contactperson WHERE client_contactperson_firstname = ? AND client_contactperson_lastname = ?", "Paula", "Neu27"));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test(timeout = 120000)
+	public void contactpersonBirthdayGoesToNewExchangeContact() throws Exception {
+		int client = insert("client", "client_lastname", "Geburtstagsfirma27");
+		insert("client_contactperson", "client_id, client_contactperson_firstname, client_contactperson_lastname, client_contactperson_birthday",
+				client, "Berta", "Geb27", "1975-03-09");
+
+		// the program is master: the contact person goes to Exchange with her birthday
+		exchangeSettings("EXCHANGE_MASTER_CLIENTS_GUIDE");
+		BaseView view = openNew("27.0.-1");
+		((JButton) call(view, "getJButtonSyncContacts")).doClick();
+
+		ExchangeConnector exchange = exchange();
+		exchange.setContactsFolderName(URIUtil.encodeQuery("Kontakte"));
+		String birthday = null;
+		for (Object candidate : exchange.getContacts()) {
+			ExchangeContactDTO contact = (ExchangeContactDTO) candidate;
+			if ("Geb27".equals(contact.getLastName()) && contact.getBirthDay() != null) {
+				birthday = new java.text.SimpleDateFormat("yyyy-MM-dd").format(contact.getBirthDay());
+			}
+		}
+		assertEquals("1975-03-09", birthday);
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test(timeout = 120000)
+	public void clientStreetChangedInExchangeIsStored() throws Exception {
+		int client = insert("client", "client_lastname, client_street, client_city", "Strassenkunde27", "Altweg 1", "Bremen");
+
+		// the program is master: the client goes to Exchange and is linked
+		exchangeSettings("EXCHANGE_MASTER_CLIENTS_GUIDE");
+		BaseView view = openNew("27.0.-1");
+		((JButton) call(view, "getJButtonSyncContacts")).doClick();
+		String externalId = value("SELECT client_external_id FROM client WHERE client_id = ?", client);
+		assertNotNull(externalId);
+
+		// in Exchange the street changes
+		ExchangeConnector exchange = exchange();
+		exchange.setContactsFolderName(URIUtil.encodeQuery("Kontakte"));
+		for (Object candidate : exchange.getContacts()) {
+			ExchangeContactDTO contact = (ExchangeContactDTO) candidate;
+			if (externalId.equals(contact.getUniqueIdForUrl())) {
+				contact.getBusinessAddress().setStreet("Neuweg 2");
+				exchange.updateContact(contact);
+			}
+		}
+
+		// Exchange is master: the new street comes back into the program
+		exchangeSettings("EXCHANGE_MASTER_OUTLOOK");
+		view = openNew("27.0.-1");
+		((JButton) call(view, "getJButtonSyncContacts")).doClick();
+		assertEquals("Neuweg 2", value("SELECT client_street FROM client WHERE client_id = ?", client));
 		assertEquals("[]", ClientTestSupport.errors().toString());
 	}
 
@@ -345,6 +454,20 @@ public class OutlookExchangeTest {
 		}
 		assertEquals(calendar, String.valueOf(types.getSelectedItem()));
 		find(form, JButton.class, "Save").doClick();
+	}
+
+	/**
+	 * The event of an event label of the calendar (kept by its mouse listener).
+	 */
+	private static SITEvent eventOf(JLabel label) throws Exception {
+		for (MouseListener listener : label.getMouseListeners()) {
+			try {
+				return (SITEvent) field(listener, "sitEvent");
+			} catch (NoSuchFieldException e) {
+				// next listener
+			}
+		}
+		return null;
 	}
 
 	private static void delete(File file) {

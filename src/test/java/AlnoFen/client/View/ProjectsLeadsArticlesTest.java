@@ -9,17 +9,20 @@ import static AlnoFen.testsupport.ClientTestSupport.value;
 import static AlnoFen.testsupport.ClientTestSupport.click;
 import static AlnoFen.testsupport.ClientTestSupport.text;
 import static AlnoFen.testsupport.ClientTestSupport.selectTab;
+import static AlnoFen.testsupport.ClientTestSupport.sql;
 
 import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
 import AlnoFen.client.ConfigClient;
 import AlnoFen.client.GUI.ClientViewManager;
 import AlnoFen.testsupport.ClientTestSupport;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.text.JTextComponent;
 
@@ -235,6 +238,78 @@ public class ProjectsLeadsArticlesTest {
 		click(view, "getJButtonProjectDataDelete");
 		assertEquals("0", value("SELECT client_project_deleted FROM client_project WHERE client_project_id = ?", project_id));
 		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void newProjectAndLeadOfAUserWithoutUserRowLeaveTheSelectedOnesUntouched() throws Exception {
+		String project_id = String.valueOf(insert("client_project", "client_project_number, client_project_name", "P-9", "Bestandsprojekt"));
+		String lead_id = String.valueOf(insert("client_lead", "client_lead_number, client_lead_name", "L-9", "Bestandslead"));
+		BaseView project = (BaseView) ClientTestSupport.open("3.1.-1");
+		BaseView lead = (BaseView) ClientTestSupport.open("4.1.-1");
+		call(project, "loadProjectList");
+		select(project, "TABLE_PROJECT_OVERVIEW", project_id);
+		call(lead, "loadLeadList");
+		select(lead, "TABLE_LEAD_OVERVIEW", lead_id);
+		String user_id = ConfigClient.CLIENTS_GUIDE_USER_ID;
+		ConfigClient.CLIENTS_GUIDE_USER_ID = "987654";
+		try {
+			click(project, "getJButtonProjectDataNew");
+			click(lead, "getJButtonLeadDataNew");
+		} finally {
+			ConfigClient.CLIENTS_GUIDE_USER_ID = user_id;
+		}
+		click(project, "getJButtonProjectDataAbort");
+		click(lead, "getJButtonLeadDataAbort");
+		assertEquals("Bestandsprojekt", value("SELECT client_project_name FROM client_project WHERE client_project_id = ? AND client_project_deleted = ?", project_id, 0));
+		assertEquals("Bestandslead", value("SELECT client_lead_name FROM client_lead WHERE client_lead_id = ? AND client_lead_deleted = ?", lead_id, 0));
+	}
+
+	@Test
+	public void newProjectAndLeadThenAbortLeaveNoBlankEntry() throws Exception {
+		String projects = value("SELECT COUNT(*) FROM client_project WHERE client_project_deleted = ?", 0);
+		String leads = value("SELECT COUNT(*) FROM client_lead WHERE client_lead_deleted = ?", 0);
+		BaseView project = (BaseView) ClientTestSupport.open("3.1.-1");
+		click(project, "getJButtonProjectDataNew");
+		click(project, "getJButtonProjectDataAbort");
+		BaseView lead = (BaseView) ClientTestSupport.open("4.1.-1");
+		click(lead, "getJButtonLeadDataNew");
+		click(lead, "getJButtonLeadDataAbort");
+		assertEquals(projects, value("SELECT COUNT(*) FROM client_project WHERE client_project_deleted = ?", 0));
+		assertEquals(leads, value("SELECT COUNT(*) FROM client_lead WHERE client_lead_deleted = ?", 0));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void saleSumOfAPriceWithCentsIsStoredExactly() throws Exception {
+		BaseView view = (BaseView) ClientTestSupport.open("5.2.-1");
+
+		click(view, "getJButtonArticleDataNew");
+		text(view, "getJTextFieldArticleNumber", "S-8");
+		text(view, "getJTextFieldPriceBrut", "12345,67");
+		text(view, "getJTextFieldAmount", "3");
+		((JDateChooser) call(view, "getJTextFieldSalesDate")).setCalendar(date(2019, 5, 4));
+		click(view, "getJButtonArticleDataSave");
+		assertEquals("37037.01", value("SELECT client_sales_sum_brut FROM client_sales WHERE client_sales_article_number = ? AND client_sales_deleted = ?", "S-8", 0));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void salesSumUnderAFilterOfTwoTermsCountsEachRowOnce() throws Exception {
+		sql("INSERT INTO client_sales (client_sales_date, client_sales_article_number, client_sales_article_title, client_sales_sum_brut) VALUES (?, ?, ?, ?)", "2021-03-01", "FS-1", "Filtersumme", "4.5");
+		sql("INSERT INTO client_sales (client_sales_date, client_sales_article_number, client_sales_article_title, client_sales_sum_brut) VALUES (?, ?, ?, ?)", "2021-03-02", "FS-2", "Filtersumme", "3");
+		BaseView view = (BaseView) ClientTestSupport.open("5.2.-1");
+		OverviewTable list = (OverviewTable) field(view, "TABLE_SALES_OVERVIEW");
+		((JDateChooser) call(view, "getJDateChooserSalesDateFrom")).setCalendar(null);
+		((JDateChooser) call(view, "getJDateChooserSalesDateTo")).setCalendar(null);
+		((JTextComponent) call(list, "getJTextFieldFilterText")).setText("filtersumme fs-");
+		try {
+			list.reloadTable();
+			assertEquals(2, list.getRowCount());
+			assertEquals(new DecimalFormat("0.00").format(7.5), ((JLabel) field(view, "jLabelSalesSumAll")).getText());
+		} finally {
+			((JTextComponent) call(list, "getJTextFieldFilterText")).setText("");
+			list.reloadTable();
+		}
 	}
 
 	// ---------------------------------------------------------------------------------------

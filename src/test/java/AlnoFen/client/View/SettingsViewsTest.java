@@ -125,6 +125,19 @@ public class SettingsViewsTest {
 	}
 
 	@Test
+	public void routeStartAddressWithUmlautsSaved() throws Exception {
+		BaseView view = settings("getJPanelMasterdataCommon");
+		click(view, "getJButtonMasterdataCommonEdit");
+		text(view, "getJTextFieldRouteAddressStart").setText("Hauptstraße 1, München");
+		click(view, "getJButtonMasterdataCommonSave");
+
+		assertEquals("Hauptstraße 1, München", saved("ROUTE_ADDRESS_START"));
+		ConfigClient.load();
+		assertEquals("Hauptstraße 1, München", ConfigClient.ROUTE_ADDRESS_START);
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
 	public void openOfficeFolderChosenWithTheFileSelector() throws Exception {
 		File folder = Files.createTempDirectory("settings_office").toFile();
 		BaseView view = settings("getJPanelMasterdataPrint");
@@ -468,6 +481,24 @@ public class SettingsViewsTest {
 	}
 
 	@Test
+	public void languageTableShowsTheValuesOfTheChosenFileOnly() throws Exception {
+		// the file selected already when the tab opened was never loaded (empty table), and a file
+		// chosen afterwards kept the values of the one loaded before
+		File file = new File("language/lang_Testsprache.properties");
+		Files.write(file.toPath(), "view.1.1=Geschenke\n".getBytes("ISO-8859-1"));
+		try {
+			BaseView view = (BaseView) open("23.0." + AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW);
+			assertEquals("Präsente", ownValue(view, "view.1.1"));
+			choose(view, "getJComboBoxLanguageSelect", "lang_Testsprache.properties");
+			assertEquals("Geschenke", ownValue(view, "view.1.1"));
+			assertEquals("", ownValue(view, "view.23.0"));
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		} finally {
+			file.delete();
+		}
+	}
+
+	@Test
 	public void shippedLanguageFileCannotBeDeleted() throws Exception {
 		BaseView view = (BaseView) open("23.0." + AlnoFenComponent.VIEW_IDENTIFIER_OVERVIEW);
 		answer(answered, JOptionPane.OK_OPTION);
@@ -541,6 +572,19 @@ public class SettingsViewsTest {
 				combo.setSelectedItemByID(id);
 			}
 		});
+	}
+
+	/**
+	 * Der eigene Wert (Spalte 3) der Zeile des Schluessels in der Tabelle der Sprachansicht.
+	 */
+	private static String ownValue(Object view, String key) throws Exception {
+		javax.swing.table.TableModel model = ((OverviewTable) ClientTestSupport.call(view, "getLanguageOverviewTable")).getJTable().getModel();
+		for (int row = 0; row < model.getRowCount(); row++) {
+			if (key.equals(model.getValueAt(row, 0))) {
+				return String.valueOf(model.getValueAt(row, 3));
+			}
+		}
+		throw new AssertionError("no row " + key);
 	}
 
 	private static JComboBoxWithJComponentItems combo(Object view, String getter) throws Exception {

@@ -228,6 +228,21 @@ public class ToursRoutesMapsTest {
 	}
 
 	@Test
+	public void routeFromAStartAddressStoresOnlyTheClientsInTheirOrder() throws Exception {
+		String a = client("Nord", "80469", "Muenchen", "Isartorplatz 2");
+		String b = client("Sued", "86150", "Augsburg", "Rathausplatz 3");
+		sql("UPDATE x_client__client_tour SET x_client__client_tour_deleted = ? WHERE client_tour_id = ?", 1, -1);
+		BaseView view = (BaseView) ClientTestSupport.open("8.3.-1");
+		((OverviewTable) field(view, "TABLE_ROUTE_CLIENT_AVAILABLE")).setSelectedRowsByID(ids(b, a));
+		click(view, "getJButtonRouteClientSelect");
+		text(view, "getJTextFieldStartAddress", "80331 Muenchen, Marienplatz 1");
+		click(view, "getJButtonCalculateRoute");
+		assertEquals(a + ":1," + b + ":2", value("SELECT GROUP_CONCAT(client_id || ':' || client_tour_visitorder_order ORDER BY client_tour_visitorder_order SEPARATOR ',')"
+				+ " FROM client_tour_visitorder WHERE client_tour_id = ? AND (client_id IN (?, ?) OR client_id = client_tour_id)", -1, a, b));
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
 	public void clientMapShowsTheClientsFoundAndThePositionTabTheClient() throws Exception {
 		String p = client("Hahn", "80331", "Muenchen", "Marienplatz 1");
 		String q = client("Igel", "20095", "Hamburg", "Rathausmarkt 1");
