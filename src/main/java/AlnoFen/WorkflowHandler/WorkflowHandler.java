@@ -48,7 +48,7 @@ public class WorkflowHandler implements IWorkflowHandler {
 			 * Wir erstellen uns ein NEUES Object welches in die DB geschrieben wird.
 			 */
 			
-			IDateFormater iDateFormater = (IDateFormater)ComponentCreator.create(IDateFormater.class);
+			IDateFormater iDateFormater = ComponentCreator.create(IDateFormater.class);
 
 			// A new object is built on every call, so each change becomes its own record.
 			IDataWorkflow iDataWorkflow = new DataWorkflow();
@@ -88,7 +88,7 @@ public class WorkflowHandler implements IWorkflowHandler {
 			iDataWorkflow.setWorkflowTime(iDateFormater.formatString(dateNow));
 			
 			//Speichern und beenden!
-			IHibernate iHibernate = (IHibernate) ComponentCreator.create(IHibernate.class);
+			IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 			iHibernate.hibernateSave(iDataWorkflow);
 			
 		} catch (Exception e) {  

@@ -714,7 +714,7 @@ public final class ConfigClient
 
     // A component from ComponentCreator receives the new URL. The URL is built from SERVER_IP,
     // DATABASE_FOLDER and CURRENT_DATABASE, so these must be loaded before this call.
-    IHibernate iHibernate=(IHibernate) ComponentCreator.create(IHibernate.class);
+    IHibernate iHibernate=ComponentCreator.create(IHibernate.class);
 
     String serverUrl;
     // A null argument throws here. This method has no try, so the exception reaches the caller.

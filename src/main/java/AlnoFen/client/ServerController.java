@@ -300,7 +300,7 @@ public class ServerController {
 		try
 		{
 			ConfigClient.load();
-			IUpdaterCgFile iUpdaterCgFile = (IUpdaterCgFile)ComponentCreator.create(IUpdaterCgFile.class);
+			IUpdaterCgFile iUpdaterCgFile = ComponentCreator.create(IUpdaterCgFile.class);
 			
 			if (iUpdaterCgFile.isUpdate()) 
 			{

@@ -45,7 +45,7 @@ public class DatabaseCleanerClient implements IDatabaseCleanerClient{
 		try {
 			// #### Component createn >BEGINN< ####
 			// IHibernate
-			IHibernate iHibernate  = (IHibernate)ComponentCreator.create(IHibernate.class);
+			IHibernate iHibernate  = ComponentCreator.create(IHibernate.class);
 			// #### Component createn >ENDE< ####
 			
 			// #### IDataClientContactperson löschen >BEGINN< ####

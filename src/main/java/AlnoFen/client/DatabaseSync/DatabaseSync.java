@@ -41,7 +41,7 @@ public class DatabaseSync implements IDatabaseSync
 	// external components
 	//
 
-	private ICGSearcherDb iCGSearcherDb = (ICGSearcherDb) ComponentCreator.create (ICGSearcherDb.class);
+	private ICGSearcherDb iCGSearcherDb = ComponentCreator.create (ICGSearcherDb.class);
 
 	private IReadDatabase iReadDatabase = null;
 

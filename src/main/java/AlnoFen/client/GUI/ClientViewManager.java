@@ -102,7 +102,7 @@ public class ClientViewManager
             FileLogger.addLogMessage("ClientViewManager.startClientGUI()", FileLogger.LOGTYPE_INFO, "start client GUI");
 
             // check if a proxy server is needed
-            IProxyHandler iProxyHandler = (IProxyHandler) ComponentCreator.create(IProxyHandler.class);
+            IProxyHandler iProxyHandler = ComponentCreator.create(IProxyHandler.class);
             // Check Proxy Server settings
             if (!ConfigClient.HTTP_PROXY_SERVER.isEmpty()) {
                 iProxyHandler.setHttpProxyServer(ConfigClient.HTTP_PROXY_SERVER);
@@ -186,7 +186,7 @@ public class ClientViewManager
     private void checkForDBUpdates() {
         FileLogger.addLogMessage("ClientController.checkForDBUpdates()", FileLogger.LOGTYPE_INFO, "--> Start DB update check");
         try {
-            IUpdaterCgDb iUpdaterCgDb = (IUpdaterCgDb) ComponentCreator.create(IUpdaterCgDb.class);
+            IUpdaterCgDb iUpdaterCgDb = ComponentCreator.create(IUpdaterCgDb.class);
             String keepModusOnline = ConfigClient.getCLIENT_MODUS_ONLINE();
             ConfigClient.setCLIENT_MODUS_ONLINE("0");
             // Check database in offline mode
@@ -214,7 +214,7 @@ public class ClientViewManager
         try {
             FileLogger.addLogMessage("ClientController.checkForCGUpdates()",
                     FileLogger.LOGTYPE_INFO, "--> Start AlnoFen update check");
-            IUpdaterCgFile iUpdaterCgFile = (IUpdaterCgFile) ComponentCreator.create(IUpdaterCgFile.class);
+            IUpdaterCgFile iUpdaterCgFile = ComponentCreator.create(IUpdaterCgFile.class);
 
             if (iUpdaterCgFile.isUpdate() == false) {
                 FileLogger.addLogMessage("ClientController.checkForCGUpdates()",
@@ -321,7 +321,7 @@ public class ClientViewManager
                 int selection = 2;
 
                 // create Proxy Handler Object
-                IProxyHandler iProxyHandler = (IProxyHandler) ComponentCreator.create(IProxyHandler.class);
+                IProxyHandler iProxyHandler = ComponentCreator.create(IProxyHandler.class);
                 // Check Proxy Server settings
                 iProxyHandler.setHttpProxyServer(ConfigClient.HTTP_PROXY_SERVER);
                 iProxyHandler.setHttpProxyPort(ConfigClient.HTTP_PROXY_PORT);
@@ -349,7 +349,7 @@ public class ClientViewManager
 
                     if (selection == 2) {
                         // set frame and start proxy frame
-                        ICGProxyFrame iCGProxyFrame = (ICGProxyFrame) ComponentCreator.create(ICGProxyFrame.class);
+                        ICGProxyFrame iCGProxyFrame = ComponentCreator.create(ICGProxyFrame.class);
                         iCGProxyFrame.setProxyHandler(iProxyHandler);
                         iCGProxyFrame.fillWithProxyHandlerData();
                         iCGProxyFrame.setModal(true);
@@ -407,7 +407,7 @@ public class ClientViewManager
                         int selection = 2;
 
                         // create Proxy Handler Object
-                        IProxyHandler iProxyHandler = (IProxyHandler) ComponentCreator.create(IProxyHandler.class);
+                        IProxyHandler iProxyHandler = ComponentCreator.create(IProxyHandler.class);
                         // Check Proxy Server settings
                         iProxyHandler.setHttpProxyServer(ConfigClient.HTTP_PROXY_SERVER);
                         iProxyHandler.setHttpProxyPort(ConfigClient.HTTP_PROXY_PORT);
@@ -435,7 +435,7 @@ public class ClientViewManager
 
                             if (selection == 2) {
                                 // set frame and start proxy frame
-                                ICGProxyFrame iCGProxyFrame = (ICGProxyFrame) ComponentCreator.create(ICGProxyFrame.class);
+                                ICGProxyFrame iCGProxyFrame = ComponentCreator.create(ICGProxyFrame.class);
                                 iCGProxyFrame.setProxyHandler(iProxyHandler);
                                 iCGProxyFrame.setModal(true);
                                 iCGProxyFrame.setVisible(true);
@@ -1240,10 +1240,10 @@ public class ClientViewManager
             }
 
             if (entry_id.equals(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY)) {
-                IBaseViewFunctions new_view = (IBaseViewFunctions) GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier);
+                IBaseViewFunctions new_view = GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier);
                 GUI_FRAMEWORK.contentPanelRemoveView(new_view);
             } else {
-                IBaseViewFunctions edit_view = (IBaseViewFunctions) GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier);
+                IBaseViewFunctions edit_view = GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier);
                 edit_view.endEditMode();
                 doInput(executing_view_identifier,
                         executing_view_identifier,
@@ -1270,7 +1270,7 @@ public class ClientViewManager
                 return;
             }
 
-            IBaseViewFunctions special_function_view = (IBaseViewFunctions) GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier);
+            IBaseViewFunctions special_function_view = GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier);
 
             // set client view manager
             special_function_view.setIClientView(this);
@@ -1354,7 +1354,7 @@ public class ClientViewManager
 
             if (GUI_FRAMEWORK.getOpendedViews().containsKey(executing_view_identifier)) {
                 FileLogger.addLogMessage(this, FileLogger.LOGTYPE_INFO, "Saved view: " + executing_view_identifier);
-                IBaseViewFunctions current_view = (IBaseViewFunctions) GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier);
+                IBaseViewFunctions current_view = GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier);
 
                 // End edit view
                 current_view.endEditMode();
@@ -1363,14 +1363,14 @@ public class ClientViewManager
                     FileLogger.addLogMessage(this, FileLogger.LOGTYPE_INFO, "Open created view: " + modulenumber + "." + modulefunction + "." + result_id);
                     doCommandOpen(modulenumber + "." + modulefunction + "." + result_id);
 
-                    IBaseViewFunctions new_entry_view = (IBaseViewFunctions) GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier);
+                    IBaseViewFunctions new_entry_view = GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier);
                     GUI_FRAMEWORK.contentPanelRemoveView(new_entry_view);
                 }
             }
 
             // Refresh Executing View
             if (GUI_FRAMEWORK.getOpendedViews().containsKey(executing_view_identifier)) {
-                if (((IBaseViewFunctions) GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier)).isUPDATE_VIEW_AFTER_SAVE()) {
+                if (GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier).isUPDATE_VIEW_AFTER_SAVE()) {
                     FileLogger.addLogMessage("doCommandSave()", FileLogger.LOGTYPE_INFO, "Saved data for: " + executing_view_identifier + " => Refresh executing view: " + executing_view_identifier);
                     doCommandRefresh(executing_view_identifier);
                 } else {
@@ -1395,7 +1395,7 @@ public class ClientViewManager
             }
 
             if (!entry_id.equals(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY)) {
-                IBaseViewFunctions edit_view = (IBaseViewFunctions) GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier);
+                IBaseViewFunctions edit_view = GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier);
                 edit_view.startEditMode();
             } else {
                 FileLogger.addLogMessage("doCommandEdit()", FileLogger.LOGTYPE_INFO, "Eintrag wird bereits bearbeitet: " + executing_view_identifier);
@@ -1444,14 +1444,14 @@ public class ClientViewManager
 
             if (!result_id.equals("")) {
                 if (GUI_FRAMEWORK.getOpendedViews().containsKey(executing_view_identifier)) {
-                    IBaseViewFunctions base_view = (IBaseViewFunctions) GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier);
+                    IBaseViewFunctions base_view = GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier);
 
                     // End edit view
                     base_view.endEditMode();
 
                     GUI_FRAMEWORK.contentPanelRemoveView(base_view);
                 } else if (GUI_FRAMEWORK.getOpendedViews().containsKey(calling_view_identifier)) {
-                    if (((IBaseViewFunctions) GUI_FRAMEWORK.getOpendedViews().get(calling_view_identifier)).isUPDATE_VIEW_AFTER_SAVE()) {
+                    if (GUI_FRAMEWORK.getOpendedViews().get(calling_view_identifier).isUPDATE_VIEW_AFTER_SAVE()) {
                         FileLogger.addLogMessage("doCommandDelete()", FileLogger.LOGTYPE_INFO, "Deleted data for: " + executing_view_identifier + " => Refresh calling view: " + calling_view_identifier);
                         doCommandRefresh(calling_view_identifier);
                     } else {
@@ -1677,7 +1677,7 @@ public class ClientViewManager
                 doCommandSpecialFunction(opened_view_identifier, calling_view_identifier, input_data);
                 return true;
             } else if (input_command.equals(AlnoFenComponent.COMMAND_CLOSE)) {
-                GUI_FRAMEWORK.contentPanelRemoveView((IBaseViewFunctions) GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier));
+                GUI_FRAMEWORK.contentPanelRemoveView(GUI_FRAMEWORK.getOpendedViews().get(executing_view_identifier));
                 return true;
             } else {
                 FileLogger.addLogMessage(this, FileLogger.LOGTYPE_WARNING, "Input data contains no COMMAND");
@@ -2130,7 +2130,7 @@ public class ClientViewManager
 
             startupServerIsReachable = IReadDatabase.checkOnlineConnection();
             // Update DB
-            IUpdaterCgDb iUpdaterCgDb = (IUpdaterCgDb) ComponentCreator.create(IUpdaterCgDb.class);
+            IUpdaterCgDb iUpdaterCgDb = ComponentCreator.create(IUpdaterCgDb.class);
             if (iUpdaterCgDb.isUpdate()) {
                 iUpdaterCgDb.doUpdate();
             }

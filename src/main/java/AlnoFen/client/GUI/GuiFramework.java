@@ -441,7 +441,7 @@ public class GuiFramework  extends JFrame {
 				        
 					    x++;
 					    
-					    float percentage = (float)Float.parseFloat(("" + x)) / (float)fileNames.length;
+					    float percentage = Float.parseFloat(("" + x)) / (float)fileNames.length;
 					    int percentage_int = Math.round(percentage * 100);
 					    setProgress(percentage_int);
 				        
