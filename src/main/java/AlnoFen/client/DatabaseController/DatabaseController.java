@@ -75,7 +75,7 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
             //</editor-fold>
 
             // get query
-            String rawquery = getStatement("read_", modulenumber, modulefunction);
+            String rawquery = getStatement(SQL_READ, modulenumber, modulefunction);
             if (rawquery.equals(""))
             {
                 FileLogger.addLogMessage(this, FileLogger.LOGTYPE_WARNING, "read data for view '" + modulenumber + "." + modulefunction + "." + entry_id + "' - no SQL-QUERY found");
@@ -471,17 +471,17 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
             // if entry_id is new value for new entry, an insert query has to be done on db. else a delete or update query
             if (String.valueOf(entry_id).equals(VIEW_IDENTIFIER_NEW_ENTRY))
             {
-                rawquery = getStatement("insert_", modulenumber, modulefunction);
+                rawquery = getStatement(SQL_INSERT, modulenumber, modulefunction);
             }
             else
             {
                 if (placeholder_values.containsKey(COMMAND_DELETE))
                 {
-                    rawquery = getStatement("delete_", modulenumber, modulefunction);
+                    rawquery = getStatement(SQL_DELETE, modulenumber, modulefunction);
                 }
                 else
                 {
-                    rawquery = getStatement("update_", modulenumber, modulefunction);
+                    rawquery = getStatement(SQL_UPDATE, modulenumber, modulefunction);
                 }
             }
 
