@@ -85,7 +85,7 @@ public class GuiFramework  extends JFrame {
 	
 	private JLabel jLabelUserFilterStatus = null;
 	
-	private ImageIcon ser_filter_icon_on;
+	private ImageIcon user_filter_icon_on;
 	
 	private ImageIcon user_filter_icon_off;
 
@@ -1171,13 +1171,13 @@ public class GuiFramework  extends JFrame {
 			if(jLabelUserFilterStatus == null){
 				
 				
-				ser_filter_icon_on = new ImageIcon("images/filter_on.png");
+				user_filter_icon_on = new ImageIcon("images/filter_on.png");
 				user_filter_icon_off = new ImageIcon("images/filter_off.png");
 				
 				if(ConfigClient.CLIENT_FILTER_USE.equals("1")){
 					
 					// Filter ON
-					jLabelUserFilterStatus = new JLabel(ser_filter_icon_on);
+					jLabelUserFilterStatus = new JLabel(user_filter_icon_on);
 					jLabelUserFilterStatus.setToolTipText(LanguageLoader.ll("guiFramework.user_filter_active_tooltip"));
 					
 				} else {
@@ -1192,7 +1192,7 @@ public class GuiFramework  extends JFrame {
 				jLabelUserFilterStatus.setFocusable(false);
 				jLabelUserFilterStatus.setOpaque(true);
 
-				Dimension dimension = new Dimension(ser_filter_icon_on.getIconWidth()+2, ser_filter_icon_on.getIconHeight()+2);
+				Dimension dimension = new Dimension(user_filter_icon_on.getIconWidth()+2, user_filter_icon_on.getIconHeight()+2);
 				jLabelUserFilterStatus.setPreferredSize(dimension);
 				jLabelUserFilterStatus.setMaximumSize(dimension);
 				jLabelUserFilterStatus.setMinimumSize(dimension);
@@ -1204,7 +1204,7 @@ public class GuiFramework  extends JFrame {
 						
 						try {
 							
-							if(jLabelUserFilterStatus.getIcon().equals(ser_filter_icon_on)){
+							if(jLabelUserFilterStatus.getIcon().equals(user_filter_icon_on)){
 								
 								setUserFilterActive();
 								
@@ -1240,7 +1240,7 @@ public class GuiFramework  extends JFrame {
 		
 		try {
 			
-			jLabelUserFilterStatus.setIcon(ser_filter_icon_on);
+			jLabelUserFilterStatus.setIcon(user_filter_icon_on);
 			jLabelUserFilterStatus.setToolTipText(LanguageLoader.ll("guiFramework.user_filter_active_tooltip"));
 			
 			ConfigClient.CLIENT_FILTER_USE = "1";
