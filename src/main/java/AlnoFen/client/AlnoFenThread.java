@@ -101,7 +101,7 @@ public class AlnoFenThread extends Thread {
 				try {
 					sleep( (long) 20000 );
 				} catch (InterruptedException ie) {
-					// loop continues as before
+					// the loop carries on
 				}
 			}
 		}

@@ -1147,8 +1147,7 @@ public class DatabaseSync implements IDatabaseSync
 	}
 
 	// quoted sql value, SQL NULL for null: the text 'null' would show in the server's fields and
-	// break numeric columns (a failed insert gave the local entry the id ERROR_FLAG_SQL_WRITE, a
-	// failed update kept the offline flag, so the sync loop never ended)
+	// break numeric columns
 	private String sqlLiteral (Object value)
 	{
 		if (value == null)
