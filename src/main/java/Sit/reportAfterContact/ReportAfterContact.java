@@ -135,8 +135,7 @@ public class ReportAfterContact {
 	}
 
 	private void createReport(Integer client_id, Integer contactperson_id) {
-		Date now = new Date();
-		String time = new SimpleDateFormat("HH:mm").format(now);
+		String time = new SimpleDateFormat("HH:mm").format(new Date());
 		HashMap<String, String> report_data = new HashMap<String, String>();
 		report_data.put("client_id", String.valueOf(client_id));
 		if (contactperson_id != null) {
