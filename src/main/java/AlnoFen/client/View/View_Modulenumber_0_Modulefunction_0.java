@@ -317,7 +317,7 @@ public class View_Modulenumber_0_Modulefunction_0 extends BaseView {
 						
 						// create workflow
 						Date date = new Date();
-						IHibernate iHibernate = (IHibernate) ComponentCreator.create(IHibernate.class);
+						IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 						
 						// iterate over all selected client ids
 						for (Integer id : ids_list) {
@@ -427,7 +427,7 @@ public class View_Modulenumber_0_Modulefunction_0 extends BaseView {
 			});
 
 			this.TABLE_CLIENT_OVERVIEW.showOpenLetterButton(true);
-			IOpenLetterButtonHandlerClient iOpenLetterButtonHandlerClient = (IOpenLetterButtonHandlerClient)ComponentCreator.create(IOpenLetterButtonHandlerClient.class);
+			IOpenLetterButtonHandlerClient iOpenLetterButtonHandlerClient = ComponentCreator.create(IOpenLetterButtonHandlerClient.class);
 			this.TABLE_CLIENT_OVERVIEW.setOpenLetterButtonHandler(iOpenLetterButtonHandlerClient);
 
 			// set the listener for changing the selection of the client
@@ -1442,7 +1442,7 @@ public class View_Modulenumber_0_Modulefunction_0 extends BaseView {
 					dataRowHeader.put(indexClientExternalId, "client_external_id");
 					data_map.put(0, dataRowHeader);
 					
-					IHibernate iHibernate = (IHibernate) ComponentCreator.create(IHibernate.class);
+					IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 					org.hibernate.Query query = 
 							iHibernate.hibernateCreateQuery("FROM DataClientContactperson " + 
 															 "WHERE clientContactpersonDeleted = 0 " + 
@@ -2786,7 +2786,7 @@ public class View_Modulenumber_0_Modulefunction_0 extends BaseView {
 							
 							// A new handler instance is created through ComponentCreator on every
 							// click. No handler state carries over between clicks.
-							IPhoneButtonHandlerClient iPhoneButtonHandler = ((IPhoneButtonHandlerClient)ComponentCreator.create(IPhoneButtonHandlerClient.class));
+							IPhoneButtonHandlerClient iPhoneButtonHandler = ComponentCreator.create(IPhoneButtonHandlerClient.class);
 							// The handlers take a list of ids, so the single current client id is
 							// wrapped. A null id is added as a null element.
 							ArrayList<Integer> ids = new ArrayList<Integer>();
@@ -2857,7 +2857,7 @@ public class View_Modulenumber_0_Modulefunction_0 extends BaseView {
 							boolean result = StaticUtils.call(phone_number);
 							if(!result) return;
 							
-							IPhoneButtonHandlerClient iPhoneButtonHandler = ((IPhoneButtonHandlerClient)ComponentCreator.create(IPhoneButtonHandlerClient.class));
+							IPhoneButtonHandlerClient iPhoneButtonHandler = ComponentCreator.create(IPhoneButtonHandlerClient.class);
 							ArrayList<Integer> ids = new ArrayList<Integer>();
 							ids.add(CURRENT_CLIENT_ID);
 							iPhoneButtonHandler.setIDs(ids);
@@ -2933,7 +2933,7 @@ public class View_Modulenumber_0_Modulefunction_0 extends BaseView {
 							boolean result = StaticUtils.startEMail(mail_to, "", "");
 							if(!result) return;
 							
-							IEmailButtonHandlerClient iEmailButtonHandler = ((IEmailButtonHandlerClient)ComponentCreator.create(IEmailButtonHandlerClient.class));
+							IEmailButtonHandlerClient iEmailButtonHandler = ComponentCreator.create(IEmailButtonHandlerClient.class);
 							ArrayList<Integer> ids = new ArrayList<Integer>();
 							ids.add(CURRENT_CLIENT_ID);
 							iEmailButtonHandler.setIDs(ids);

@@ -5027,7 +5027,7 @@ public class View_Modulenumber_0_Modulefunction_1 extends BaseView {
 			// handler. A proxy that is already active is therefore not switched off here.
 			if ( !HTTP_PROXY_SERVER.isEmpty() )
 			{
-				IProxyHandler iProxyHandler = (IProxyHandler) ComponentCreator.create(IProxyHandler.class);
+				IProxyHandler iProxyHandler = ComponentCreator.create(IProxyHandler.class);
 				iProxyHandler.setHttpProxyServer(HTTP_PROXY_SERVER);
 				iProxyHandler.setHttpProxyPort(HTTP_PROXY_PORT);
 				iProxyHandler.setHttpProxyUser(HTTP_PROXY_USER);

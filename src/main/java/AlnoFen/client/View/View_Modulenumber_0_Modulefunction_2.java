@@ -6348,7 +6348,7 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 										 * Deleted entry to workflow
 										 */
 										Date date = new Date();
-										IHibernate iHibernate = (IHibernate) ComponentCreator.create(IHibernate.class);
+										IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 										Iterator<Integer> iterator = idsList.iterator();
 										
 										while (iterator.hasNext()) {

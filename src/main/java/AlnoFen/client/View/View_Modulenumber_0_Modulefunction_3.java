@@ -133,7 +133,7 @@ public class View_Modulenumber_0_Modulefunction_3 extends BaseView
 	private long savedDataCounter;
 
 
-	private IHibernate iHibernate = (IHibernate)ComponentCreator.create(IHibernate.class);
+	private IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 
 	/**
 	 * The view is registered as module 0, function 3, with no entry id and can be closed.
@@ -2019,7 +2019,7 @@ public class View_Modulenumber_0_Modulefunction_3 extends BaseView
 			// field.
 			savedDataCounter = 0;
 
-			clientUpdaterFrame = (IClientUpdaterFrame)ComponentCreator.create(IClientUpdaterFrame.class);
+			clientUpdaterFrame = ComponentCreator.create(IClientUpdaterFrame.class);
 			clientUpdaterFrame.setTitle(LanguageLoader.ll("view.0.3.tab_import_config.ClientUpdateFrame.title"));
 			String translation = LanguageLoader.ll("view.0.3.tab_import_config.ClientUpdateFrame.text");
 			translation = translation.replace("%created_data_count%", String.valueOf(savedDataCounter));
@@ -2108,7 +2108,7 @@ public class View_Modulenumber_0_Modulefunction_3 extends BaseView
 
 					// One persistence handler and one searcher serve the whole run. The searcher
 					// is cleared before each new query.
-					ICGPersistenceHandler icgPersistenceHandler = (ICGPersistenceHandler)ComponentCreator.create(ICGPersistenceHandler.class);
+					ICGPersistenceHandler icgPersistenceHandler = ComponentCreator.create(ICGPersistenceHandler.class);
 
 					// create column to databasefield mapping
 					HashMap<String,String> column_to_databasefield_mapping = new HashMap<String, String>();
@@ -2151,7 +2151,7 @@ public class View_Modulenumber_0_Modulefunction_3 extends BaseView
 					HashMap<String,String> replace_map = new HashMap<String, String>();
 
 					// ICGSearcherDb for existing checks
-					ICGSearcherDb iCGSearcherDb = (ICGSearcherDb)ComponentCreator.create(ICGSearcherDb.class);
+					ICGSearcherDb iCGSearcherDb = ComponentCreator.create(ICGSearcherDb.class);
 					while (current_row < import_row_count)
 					{
 						// With headers enabled, row 0 holds column titles and is never imported.
@@ -2313,12 +2313,12 @@ public class View_Modulenumber_0_Modulefunction_3 extends BaseView
 								Integer salutationId;
 								if (iCGSearcherDb.isResultFound())
 								{
-									salutationId = (Integer)iCGSearcherDb.getResult().get(0);
+									salutationId = iCGSearcherDb.getResult().get(0);
 								}
 								else
 								{
 									// create salutation
-									ICGSalutation icgSalutation = (ICGSalutation)ComponentCreator.create(ICGSalutation.class);
+									ICGSalutation icgSalutation = ComponentCreator.create(ICGSalutation.class);
 									icgSalutation.setName(current_cell_value);
 									icgPersistenceHandler.save(icgSalutation);
 									salutationId = icgSalutation.getId();
@@ -2340,7 +2340,7 @@ public class View_Modulenumber_0_Modulefunction_3 extends BaseView
 								if (iCGSearcherDb.isResultFound())
 								{
 									// get client id
-									clientId = (Integer)iCGSearcherDb.getResult().get(0);
+									clientId = iCGSearcherDb.getResult().get(0);
 									if (item_import_type.getId().equals(String.valueOf(905)) || item_import_type.getId().equals(String.valueOf(910)) || item_import_type.getId().equals(String.valueOf(900)))
 									{
 										replace_map.put("client_id", clientId.toString());
@@ -2583,8 +2583,8 @@ public class View_Modulenumber_0_Modulefunction_3 extends BaseView
 							// resolved and the project id is known.
 							if (clientId != null && current_import_id != null && !current_import_id.isEmpty())
 							{
-								ICGClientProject icgClientProject = (ICGClientProject)ComponentCreator.create(ICGClientProject.class);
-								ICGClient icgClient = (ICGClient)ComponentCreator.create(ICGClient.class);
+								ICGClientProject icgClientProject = ComponentCreator.create(ICGClientProject.class);
+								ICGClient icgClient = ComponentCreator.create(ICGClient.class);
 								icgClient.setId(clientId);
 								icgClientProject.setId(Integer.valueOf(current_import_id));
 	
@@ -2719,7 +2719,7 @@ public class View_Modulenumber_0_Modulefunction_3 extends BaseView
 			}
 		};
 
-		clientUpdaterFrame = (IClientUpdaterFrame)ComponentCreator.create(IClientUpdaterFrame.class);
+		clientUpdaterFrame = ComponentCreator.create(IClientUpdaterFrame.class);
 		clientUpdaterFrame.setSize(600,200);
 		clientUpdaterFrame.setTitle(LanguageLoader.ll("view.0.3.tab_import_config.ClientUpdateFrame.title"));
 		String translation = LanguageLoader.ll("view.0.3.tab_import_config.ClientUpdateFrame.text_excel");
