@@ -774,7 +774,7 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 				if (full_sql_filterstring.equals("")) {
 					// With an empty list the condition must still be valid SQL, so "1=1" is used,
 					// which keeps every row.
-					full_sql_filterstring = "1=1";
+					full_sql_filterstring = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
 				}
 
 				// add all sql-value string from all filters (comma separated)
