@@ -11371,8 +11371,8 @@ public class View_Modulenumber_0_Modulefunction_1 extends BaseView {
 	{
 		try
 		{
-			JTable project_list_table = getUserOverviewTable().getJTable();
-			project_list_table.changeSelection(0, 0, false, false);
+			JTable user_list_table = getUserOverviewTable().getJTable();
+			user_list_table.changeSelection(0, 0, false, false);
 		}
 		catch (Exception e)
 		{

@@ -6074,12 +6074,12 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 					{
 						// Reset field states:
 						// Load first entry: (reselect row)
-						JTable client_list_table = TABLE_FILTER_OVERVIEW.getJTable();
+						JTable filter_list_table = TABLE_FILTER_OVERVIEW.getJTable();
 						// Abort discards edits by reloading the first filter from the list rather
 						// than the one being edited; with an empty list the editor is reset to a
 						// new entry instead.
-						if (client_list_table.getRowCount() > 0) {
-							client_list_table.changeSelection(0, 0, false, false);
+						if (filter_list_table.getRowCount() > 0) {
+							filter_list_table.changeSelection(0, 0, false, false);
 						} else {
 							// Reset entry (View) when table is empty
 							clearFilterData();
@@ -6167,10 +6167,10 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 			/**
 			 * If no filters inside the table, deactivate the panels
 			 */
-			JTable client_list_table = TABLE_FILTER_OVERVIEW.getJTable();
+			JTable filter_list_table = TABLE_FILTER_OVERVIEW.getJTable();
 			// With no filters, the other tabs and edit/delete are disabled so panels fed from a
 			// selected row show no stale data.
-			if (client_list_table.getRowCount() > 0) {
+			if (filter_list_table.getRowCount() > 0) {
 				StaticUtils.setEnabledNotSelectedTabs(getJTabbedPane(), true);
 				getJButtonFilterEdit().setEnabled(true);
 				getJButtonFilterDelete().setEnabled(true);	
@@ -6456,10 +6456,10 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 				return;
 			}
 			TABLE_FILTER_OVERVIEW.reloadTable();
-			JTable client_list_table = TABLE_FILTER_OVERVIEW.getJTable();
+			JTable filter_list_table = TABLE_FILTER_OVERVIEW.getJTable();
 			// Reselecting by id keeps the saved filter shown after the reload; with an empty table
 			// there is nothing to select.
-			if (client_list_table.getRowCount() > 0) {
+			if (filter_list_table.getRowCount() > 0) {
 				getFilterOverviewTable().setSelectedRowByID(CURRENT_FILTER_ID);
 			}	
 			// Edit mode ends only after the reload and reselection, so the enable state below is
