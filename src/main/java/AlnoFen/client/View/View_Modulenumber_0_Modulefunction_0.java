@@ -1570,16 +1570,14 @@ public class View_Modulenumber_0_Modulefunction_0 extends BaseView {
 									}
 									else
 									{
-										String clientContactperson2ClientContactpersonAttributeValues = clientContactperson2ClientContactpersonAttributeValue;
-										clientContactpersonAttributeIds.put(clientContactpersonAttributeId, clientContactperson2ClientContactpersonAttributeValues);
+										clientContactpersonAttributeIds.put(clientContactpersonAttributeId, clientContactperson2ClientContactpersonAttributeValue);
 									}
 								}
 								else
 								{
 									HashMap<Integer, String> clientContactpersonAttributeIds = new HashMap<Integer, String>();
 									
-									String clientContactperson2ClientContactpersonAttributeValues = clientContactperson2ClientContactpersonAttributeValue;
-									clientContactpersonAttributeIds.put(clientContactpersonAttributeId, clientContactperson2ClientContactpersonAttributeValues);
+									clientContactpersonAttributeIds.put(clientContactpersonAttributeId, clientContactperson2ClientContactpersonAttributeValue);
 									
 									knownClientContactperson2ClientContactpersonAttribute.put(clientContactpersonId, clientContactpersonAttributeIds);
 								}
