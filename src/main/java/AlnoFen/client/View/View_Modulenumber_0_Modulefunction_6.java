@@ -108,7 +108,7 @@ public class View_Modulenumber_0_Modulefunction_6 extends BaseView
       {
         String table_name = iter.next();
 
-        // The header translation key is the table name in upper case.
+        // The row label's translation key is the table name in upper case.
         String table_name_trans = LanguageLoader.ll(table_name.toUpperCase());
 
         Vector<String> info_vec = SYNC_LOG.get(table_name);
