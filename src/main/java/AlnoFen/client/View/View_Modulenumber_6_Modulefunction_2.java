@@ -816,28 +816,28 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 		try {
 			OverviewTableModel model = (OverviewTableModel)TABLE_CAMPAIGN_OVERVIEW.getJTable().getModel();
 			Object dataToSearch[][] = model.getTableActualData();
-			int measuredDataRow = 0;
-			int measuredDataCol;
-			boolean eueyId = false;
+			int dataRowIndex = 0;
+			int dataColIndex;
+			boolean idFound = false;
 			for (Object[] overviewTableDataRow : dataToSearch) {
-				measuredDataCol = 0;
+				dataColIndex = 0;
 				for (Object overiewTableDataRowColValue : overviewTableDataRow) {
 					// Only column 0 holds the id, so the inner loop stops after the first value of
 					// each row.
-					if(measuredDataCol > 0){break;}
+					if(dataColIndex > 0){break;}
 					if (overiewTableDataRowColValue.equals(String.valueOf(article_id))) {
-						eueyId = true;
+						idFound = true;
 					}
-					measuredDataCol++;
+					dataColIndex++;
 				}
-				// Stop at the first match so measuredDataRow keeps that row's index. Without the
+				// Stop at the first match so dataRowIndex keeps that row's index. Without the
 				// break it would keep counting past the match.
-				if(eueyId == true){break;}
-				measuredDataRow++;
+				if(idFound == true){break;}
+				dataRowIndex++;
 			}
 
-			if(eueyId == true) {
-				TABLE_CAMPAIGN_OVERVIEW.getJTable().changeSelection(TABLE_CAMPAIGN_OVERVIEW.getJTable().convertRowIndexToView(measuredDataRow), 0, false, false);
+			if(idFound == true) {
+				TABLE_CAMPAIGN_OVERVIEW.getJTable().changeSelection(TABLE_CAMPAIGN_OVERVIEW.getJTable().convertRowIndexToView(dataRowIndex), 0, false, false);
 				// The id is set only after a match, so an unknown id leaves the current campaign
 				// and tab data unchanged.
 				CURRENT_CAMPAIGN_ID = Integer.valueOf(article_id);
