@@ -333,7 +333,7 @@ import org.hibernate.Query;
 			// The setup steps on this table run in order. Configuration comes first, then
 			// reloadTable() loads the data, then the handlers and the selection listener are
 			// added.
-			iClientOverviewTable = (IOverviewTable) TABLE_CLIENT_OVERVIEW;
+			iClientOverviewTable = TABLE_CLIENT_OVERVIEW;
 			TABLE_CLIENT_OVERVIEW.setIClientView(IClientView);
 
 			// Set the modulenumber and modulefunctionnumber where the data is opened on double click
@@ -1635,7 +1635,7 @@ import org.hibernate.Query;
 			} else if (command.equals(AlnoFenComponent.IMAGEMODULE_COMMAND_IMAGE_FILE_CALLBACK)) {
 				
 				// Request the data which was transported
-				File[] files = (File[]) (File[]) IClientView.getDataForExchange(calling_view_identifier);
+				File[] files = (File[]) IClientView.getDataForExchange(calling_view_identifier);
 			
 				if (files != null && files.length > 0) {
 

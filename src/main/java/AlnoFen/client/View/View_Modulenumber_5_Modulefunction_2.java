@@ -1522,7 +1522,7 @@ public class View_Modulenumber_5_Modulefunction_2 extends AlnoFen.client.View.Ba
 			Iterator<Integer> iterator = table_data.keySet().iterator();
 			double sum = 0;
 			while (iterator.hasNext()) {
-				Integer row = (Integer) iterator.next();
+				Integer row = iterator.next();
 				String sumOfRow = table_data.get(row).get(indexSalesSumBrut);				
 				try {
 					sum += Double.parseDouble(sumOfRow);
@@ -2021,11 +2021,11 @@ public class View_Modulenumber_5_Modulefunction_2 extends AlnoFen.client.View.Ba
 		// Row 1 holds the first data row; the column indexes are looked up by name against the
 		// same map. An empty result makes get(1) return null, and the NullPointerException that
 		// follows is logged.
-		CURRENT_ARTICLE_ID = (String)sales_data.get(1).get(columnArticleId);
+		CURRENT_ARTICLE_ID = sales_data.get(1).get(columnArticleId);
 		// The article and client tables are synced to the ids of the sale before fillView runs.
 		// After this, the overview selections show the record on display.
 		TABLE_ARTICLE_OVERVIEW.setSelectedRowByID(CURRENT_ARTICLE_ID);
-		CURRENT_CLIENT_ID = (String)sales_data.get(1).get(columnClientId);
+		CURRENT_CLIENT_ID = sales_data.get(1).get(columnClientId);
 		TABLE_CLIENT_OVERVIEW.setSelectedRowByID(CURRENT_CLIENT_ID);
 		// fillView fills every field on the sales details panel whose component name matches a
 		// column. That is why the input fields are named after the column keys, such as
