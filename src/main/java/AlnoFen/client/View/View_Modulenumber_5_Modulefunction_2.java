@@ -2078,7 +2078,7 @@ public class View_Modulenumber_5_Modulefunction_2 extends AlnoFen.client.View.Ba
 			// value is inserted as a list inside IN (...), for example "1,2,3" gives client_id IN
 			// (1,2,3).
 			if (csvIDs.equals("0")) 
-				replace_map.put("IDs", "1=1");
+				replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			else
 				replace_map.put("IDs", "client_id IN (" + csvIDs + ")");
 			// An exception returns an empty map, which leaves the client table empty.

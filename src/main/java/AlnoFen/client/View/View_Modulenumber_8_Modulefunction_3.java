@@ -1337,7 +1337,7 @@ public class View_Modulenumber_8_Modulefunction_3 extends BaseView {
                     // This selects the client surroundings entry ("-2", the same id as
                     // clientSurroundingsRouteID). The combo box listener stores the id and loads
                     // that route list.
-                    this.getJComboBoxRouteClientListRouteTypes().setSelectedItemByID("-2");
+                    this.getJComboBoxRouteClientListRouteTypes().setSelectedItemByID(clientSurroundingsRouteID);
                     
     		        if(objects[4] instanceof ArrayList){
     		            HashMap<String, String> replace_map = new HashMap<>();
