@@ -200,7 +200,7 @@ public class View_Modulenumber_5_Modulefunction_1 extends BaseView
 					// Function 1 + 899 = 900 selects the overview data source with attribute
 					// columns, the same number that is set below as the data source for the table.
 					HashMap<Integer, HashMap<Integer, String>> table_data =
-						(HashMap<Integer, HashMap<Integer, String>>)IClientView.readData(View_Modulenumber_5_Modulefunction_1.this.MODULENUMBER, View_Modulenumber_5_Modulefunction_1.this.MODULEFUNCTION + 899, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), new HashMap<String, String>());
+						IClientView.readData(View_Modulenumber_5_Modulefunction_1.this.MODULENUMBER, View_Modulenumber_5_Modulefunction_1.this.MODULEFUNCTION + 899, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), new HashMap<String, String>());
 					
 					Integer indexClientArticleId = StaticUtils.getColumNameIndex("client_article_id", table_data);
 					HashMap<Integer, Integer> knownArticleAttributeIds = new HashMap<Integer, Integer>();
@@ -332,7 +332,7 @@ public class View_Modulenumber_5_Modulefunction_1 extends BaseView
 
 			// Function 1 + 904 = 905 is the data request that fills the quickfilter panel. The
 			// panel is then cleared, so no filter value is preselected.
-			HashMap<Integer, HashMap<Integer, String>> article_quickfilter_data = (HashMap<Integer, HashMap<Integer, String>>)IClientView.readData(MODULENUMBER, MODULEFUNCTION + 904, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), new HashMap<String, String>());
+			HashMap<Integer, HashMap<Integer, String>> article_quickfilter_data = IClientView.readData(MODULENUMBER, MODULEFUNCTION + 904, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), new HashMap<String, String>());
 			StaticUtils.fillView(getJPanelTableQuickfilterSelection(), article_quickfilter_data);
 			setAllFieldsEnabled(getJPanelTableQuickfilterSelection(), true);
 			clearView(getJPanelTableQuickfilterSelection());
@@ -765,7 +765,7 @@ public class View_Modulenumber_5_Modulefunction_1 extends BaseView
 			{
 				CURRENT_ARTICLE_ID = null;
 				
-				HashMap<Integer, HashMap<Integer, String>> article_data = (HashMap<Integer, HashMap<Integer, String>>)IClientView.readData(MODULENUMBER, 901, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY), new HashMap<String, String>());    	
+				HashMap<Integer, HashMap<Integer, String>> article_data = IClientView.readData(MODULENUMBER, 901, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY), new HashMap<String, String>());    	
 				StaticUtils.fillView(getJPanelArticleDetails(), article_data);
 			}
 			
@@ -806,7 +806,7 @@ public class View_Modulenumber_5_Modulefunction_1 extends BaseView
 			{
 				CURRENT_ARTICLE_ID = ids.get(0);
 				
-				HashMap<Integer, HashMap<Integer, String>> article_data = (HashMap<Integer, HashMap<Integer, String>>)IClientView.readData(MODULENUMBER, 901, CURRENT_ARTICLE_ID, new HashMap<String, String>());
+				HashMap<Integer, HashMap<Integer, String>> article_data = IClientView.readData(MODULENUMBER, 901, CURRENT_ARTICLE_ID, new HashMap<String, String>());
 				StaticUtils.fillView(getJPanelArticleDetails(), article_data);
 				
 				setAllFieldsEnabled(getJPanelArticleDetailsFields(), false);
@@ -1932,7 +1932,7 @@ public class View_Modulenumber_5_Modulefunction_1 extends BaseView
 				}
 				
 				@SuppressWarnings("unchecked")
-				HashMap<Integer, HashMap<Integer, String>> article_data = (HashMap<Integer, HashMap<Integer, String>>)IClientView.readData(MODULENUMBER, 901, ids.get(i), new HashMap<String, String>());
+				HashMap<Integer, HashMap<Integer, String>> article_data = IClientView.readData(MODULENUMBER, 901, ids.get(i), new HashMap<String, String>());
 				
 				int indexCLIENT_ARTICLE_TITLE = StaticUtils.getColumNameIndex("client_article_title", article_data);
 				int indexCLIENT_ARTICLE_NUMBER = StaticUtils.getColumNameIndex("client_article_number", article_data);
