@@ -397,7 +397,7 @@ import org.hibernate.Query;
 						// Create object for current date
 						Date date = new Date();
 						
-						IHibernate iHibernate = (IHibernate) ComponentCreator.create(IHibernate.class);
+						IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 						
 						// Iterate on the found ids
 						for (Integer id : ids_list) {
@@ -486,7 +486,7 @@ import org.hibernate.Query;
 			
 			// Show the button openLetter and add the handler to it
 			TABLE_CLIENT_OVERVIEW.showOpenLetterButton(true);
-			IOpenLetterButtonHandlerClient iOpenLetterButtonHandlerClient = (IOpenLetterButtonHandlerClient) ComponentCreator.create(IOpenLetterButtonHandlerClient.class);
+			IOpenLetterButtonHandlerClient iOpenLetterButtonHandlerClient = ComponentCreator.create(IOpenLetterButtonHandlerClient.class);
 			TABLE_CLIENT_OVERVIEW.setOpenLetterButtonHandler(iOpenLetterButtonHandlerClient);
 			
 			// Create a Vector for the menu indexes
@@ -1402,7 +1402,7 @@ import org.hibernate.Query;
 				Date date = new Date();
 				// One formatter gives both the date (dd.MM.yyyy) and the time (HH:mm). The time is
 				// passed as both start and end of the new report.
-				IDateFormater iDateFormater = (IDateFormater) ComponentCreator.create(IDateFormater.class);
+				IDateFormater iDateFormater = ComponentCreator.create(IDateFormater.class);
 				iDateFormater.setOutputPattern("dd.MM.yyyy");
 				String dateString = iDateFormater.formatString(date);
 				iDateFormater.setOutputPattern("HH:mm");
@@ -1440,7 +1440,7 @@ import org.hibernate.Query;
 				
 				
 				Date date = new Date();
-				IDateFormater iDateFormater = (IDateFormater) ComponentCreator.create(IDateFormater.class);
+				IDateFormater iDateFormater = ComponentCreator.create(IDateFormater.class);
 				iDateFormater.setOutputPattern("dd.MM.yyyy");
 				String dateString = iDateFormater.formatString(date);
 				iDateFormater.setOutputPattern("HH:mm");
@@ -1478,7 +1478,7 @@ import org.hibernate.Query;
 				
 				
 				Date date = new Date();
-				IDateFormater iDateFormater = (IDateFormater) ComponentCreator.create(IDateFormater.class);
+				IDateFormater iDateFormater = ComponentCreator.create(IDateFormater.class);
 				iDateFormater.setOutputPattern("dd.MM.yyyy");
 				String dateString = iDateFormater.formatString(date);
 				iDateFormater.setOutputPattern("HH:mm");

@@ -79,7 +79,7 @@ public class View_Modulenumber_3_Modulefunction_1 extends BaseView implements IS
      */
     private OverviewTable TABLE_PROJECT_CLIENT_AVAILABLE;
         
-    ISITCalendarComponent ISITCalendarComponent = (ISITCalendarComponent)ComponentCreator.create(ISITCalendarComponent.class);
+    ISITCalendarComponent ISITCalendarComponent = ComponentCreator.create(ISITCalendarComponent.class);
     
     private static final long serialVersionUID = 7327543320037792399L;
     /**
@@ -2311,7 +2311,7 @@ public class View_Modulenumber_3_Modulefunction_1 extends BaseView implements IS
 				
 				String event_name = sitEvent.getName();
 				
-				ISITCalendarEventType isitCalendarEventType = (ISITCalendarEventType)ComponentCreator.create(ISITCalendarEventType.class);
+				ISITCalendarEventType isitCalendarEventType = ComponentCreator.create(ISITCalendarEventType.class);
 				isitCalendarEventType.setId(event_id);
 				isitCalendarEventType.setName(sitEvent.getName());
 				

@@ -192,7 +192,7 @@ public class View_Modulenumber_5_Modulefunction_1 extends BaseView
 				{
                     try
                     {
-			    	IHibernate iHibernate = (IHibernate)ComponentCreator.create(IHibernate.class);
+			    	IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 			    	// The Hibernate cache is reset first so the attribute queries below see
 			    	// current data, not entities cached from an earlier load.
 			    	iHibernate.hibernateCacheReset();

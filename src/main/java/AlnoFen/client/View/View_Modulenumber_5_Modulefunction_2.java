@@ -258,7 +258,7 @@ public class View_Modulenumber_5_Modulefunction_2 extends AlnoFen.client.View.Ba
 			@Override
 			public void reloadTable() {
 				
-				IDateFormater iDateFormater = (IDateFormater)ComponentCreator.create(IDateFormater.class);
+				IDateFormater iDateFormater = ComponentCreator.create(IDateFormater.class);
 				iDateFormater.setOutputPattern("yyyy-MM-dd");
 				
 				Date salesDateFrom = getJDateChooserSalesDateFrom().getDate();								
