@@ -983,7 +983,6 @@ public class View_Modulenumber_7_Modulefunction_3 extends BaseView {
             Object[][] data = model.getTableActualData();
             int column_index;
             int row_index = 0;
-            Object col;
             boolean match = false;
             // Only column 0, the id column, of each model row is compared. The inner loop breaks
             // once it reaches column 1. row_index counts rows in the order of
@@ -991,8 +990,7 @@ public class View_Modulenumber_7_Modulefunction_3 extends BaseView {
             // selects.
             for (Object[] row : data) {
                 column_index = 0;
-                for (Object col_loopvar : row) {
-                    col = col_loopvar;
+                for (Object col : row) {
                     if (column_index > 0) {
                         break;
                     }
