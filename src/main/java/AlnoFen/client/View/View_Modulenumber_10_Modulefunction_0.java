@@ -806,16 +806,16 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
     /**
      * Filters the visit report rows by the selected date range.
      *
-     * @param client_datelist_data
+     * @param client_visitreport_data
      * @return the filtered rows, header in row 0
      */
-    private HashMap<Integer, HashMap<Integer, String>> filterVisitReportData(HashMap<Integer, HashMap<Integer, String>> client_datelist_data) {
+    private HashMap<Integer, HashMap<Integer, String>> filterVisitReportData(HashMap<Integer, HashMap<Integer, String>> client_visitreport_data) {
         try {
             // Spaltennummer ermitteln
-            int index_date = StaticUtils.getColumNameIndex("client_report_date", client_datelist_data);
-            HashMap<Integer, HashMap<Integer, String>> cal_client_datelist_data = new HashMap<Integer, HashMap<Integer, String>>();
+            int index_date = StaticUtils.getColumNameIndex("client_report_date", client_visitreport_data);
+            HashMap<Integer, HashMap<Integer, String>> filtered_visitreport_data = new HashMap<Integer, HashMap<Integer, String>>();
             // Header mitnehmen
-            cal_client_datelist_data.put(0, client_datelist_data.get(0));
+            filtered_visitreport_data.put(0, client_visitreport_data.get(0));
             // Von
             String date_from = StaticUtils.formatDateChooserDateToDBDate(getJDateChooserVisitReportDateFrom());
             // Calendar.getInstance() starts at the current time, so if the date string only sets
@@ -829,7 +829,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
             Calendar cal_date_to = Calendar.getInstance();
             StaticUtils.setCalendarDateFromDatestring(cal_date_to, date_to);
             // Durch die aktuelle liste graspen
-            Iterator<Integer> iter = client_datelist_data.keySet().iterator();
+            Iterator<Integer> iter = client_visitreport_data.keySet().iterator();
             // Kept rows are packed densely from 1, so the result has no gaps even when rows in
             // between are dropped. Example: input rows 1, 2 and 3, where only 2 and 3 pass, become
             // rows 1 and 2.
@@ -841,7 +841,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
                 if (row == 0) {
                     continue;
                 }
-                String current_date = client_datelist_data.get(row).get(index_date);
+                String current_date = client_visitreport_data.get(row).get(index_date);
                 Calendar cal_current_date = Calendar.getInstance();
                 StaticUtils.setCalendarDateFromDatestring(cal_current_date, current_date);
 
@@ -852,31 +852,31 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
                         || (!date_to.equals("0000-00-00") && cal_current_date.after(cal_date_to))) {
                     continue;
                 }
-                cal_client_datelist_data.put(fill_row, client_datelist_data.get(row));
+                filtered_visitreport_data.put(fill_row, client_visitreport_data.get(row));
                 fill_row++;
             }
-            return cal_client_datelist_data;
+            return filtered_visitreport_data;
         } catch (Exception e) {
             SITExceptionHandler.handleException("AlnoFen.client.View", "View_Modulenumber_10_Modulefunction_0.java", "filterVisitReportData()", FileLogger.LOGTYPE_ERROR, StaticUtils.printStrackTrace(e));
             // On any failure the unfiltered input is returned, so the caller sees every row rather
             // than an empty table.
-            return client_datelist_data;
+            return client_visitreport_data;
         }
     }
 
     /**
      * Filters the problem report rows by the selected date range.
      *
-     * @param client_datelist_data
+     * @param client_problemreport_data
      * @return the filtered rows, header in row 0
      */
-    private HashMap<Integer, HashMap<Integer, String>> filterProblemReportData(HashMap<Integer, HashMap<Integer, String>> client_datelist_data) {
+    private HashMap<Integer, HashMap<Integer, String>> filterProblemReportData(HashMap<Integer, HashMap<Integer, String>> client_problemreport_data) {
         try {
             // Spaltennummer ermitteln
-            int index_date = StaticUtils.getColumNameIndex("client_report_date", client_datelist_data);
-            HashMap<Integer, HashMap<Integer, String>> cal_client_datelist_data = new HashMap<Integer, HashMap<Integer, String>>();
+            int index_date = StaticUtils.getColumNameIndex("client_report_date", client_problemreport_data);
+            HashMap<Integer, HashMap<Integer, String>> filtered_problemreport_data = new HashMap<Integer, HashMap<Integer, String>>();
             // Header mitnehmen
-            cal_client_datelist_data.put(0, client_datelist_data.get(0));
+            filtered_problemreport_data.put(0, client_problemreport_data.get(0));
             // Von
             String date_from = StaticUtils.formatDateChooserDateToDBDate(getJDateChooserProblemReportDateFrom());
             Calendar cal_date_from = Calendar.getInstance();
@@ -886,14 +886,14 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
             Calendar cal_date_to = Calendar.getInstance();
             StaticUtils.setCalendarDateFromDatestring(cal_date_to, date_to);
             // Durch die aktuelle liste graspen
-            Iterator<Integer> iter = client_datelist_data.keySet().iterator();
+            Iterator<Integer> iter = client_problemreport_data.keySet().iterator();
             int fill_row = 1;
             while (iter.hasNext()) {
                 int row = iter.next();
                 if (row == 0) {
                     continue;
                 }
-                String current_date = client_datelist_data.get(row).get(index_date);
+                String current_date = client_problemreport_data.get(row).get(index_date);
                 Calendar cal_current_date = Calendar.getInstance();
                 StaticUtils.setCalendarDateFromDatestring(cal_current_date, current_date);
 
@@ -903,13 +903,13 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
                         || (!date_to.equals("0000-00-00") && cal_current_date.after(cal_date_to))) {
                     continue;
                 }
-                cal_client_datelist_data.put(fill_row, client_datelist_data.get(row));
+                filtered_problemreport_data.put(fill_row, client_problemreport_data.get(row));
                 fill_row++;
             }
-            return cal_client_datelist_data;
+            return filtered_problemreport_data;
         } catch (Exception e) {
             SITExceptionHandler.handleException("AlnoFen.client.View", "View_Modulenumber_10_Modulefunction_0.java", "filterProblemReportData()", FileLogger.LOGTYPE_ERROR, StaticUtils.printStrackTrace(e));
-            return client_datelist_data;
+            return client_problemreport_data;
         }
     }
 
@@ -981,10 +981,10 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			// depend on column order.
 			int index_date = StaticUtils.getColumNameIndex("client_todo_date_from", client_todolist_data);
 			int index_status = StaticUtils.getColumNameIndex("client_todo_status_id", client_todolist_data);
-			HashMap<Integer, HashMap<Integer, String>> cal_client_datelist_data = new HashMap<Integer, HashMap<Integer, String>>();
+			HashMap<Integer, HashMap<Integer, String>> filtered_todolist_data = new HashMap<Integer, HashMap<Integer, String>>();
 			// The result always starts with the header row; with no matching rows it contains only
 			// that header.
-			cal_client_datelist_data.put(0, client_todolist_data.get(0));
+			filtered_todolist_data.put(0, client_todolist_data.get(0));
 
 			String date_from = StaticUtils.formatDateChooserDateToDBDate(getJDateChooserClientToDoFrom());
 			Calendar cal_date_from = Calendar.getInstance();
@@ -1021,12 +1021,12 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 							continue;
 						}
 
-						cal_client_datelist_data.put(fill_row, client_todolist_data.get(row));
+						filtered_todolist_data.put(fill_row, client_todolist_data.get(row));
 						fill_row++;
 					}
 				}
 			}
-			return cal_client_datelist_data;
+			return filtered_todolist_data;
 		} catch (Exception e) {
 			SITExceptionHandler.handleException("AlnoFen.client.View", "View_Modulenumber_10_Modulefunction_0.java", "filterClientToDolistData()",
 					FileLogger.LOGTYPE_ERROR, StaticUtils.printStrackTrace(e));
@@ -1042,11 +1042,11 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 	 * "0000-00-00", does not restrict the range.
 	 */
 	private HashMap<Integer, HashMap<Integer, String>> filterClientSaleslistData(
-			HashMap<Integer, HashMap<Integer, String>> client_Exchangelist_data) {
+			HashMap<Integer, HashMap<Integer, String>> client_saleslist_data) {
 		try {
-			int index_date = StaticUtils.getColumNameIndex("client_sales_date", client_Exchangelist_data);
-			HashMap<Integer, HashMap<Integer, String>> cal_client_datelist_data = new HashMap<Integer, HashMap<Integer, String>>();
-			cal_client_datelist_data.put(0, client_Exchangelist_data.get(0));
+			int index_date = StaticUtils.getColumNameIndex("client_sales_date", client_saleslist_data);
+			HashMap<Integer, HashMap<Integer, String>> filtered_saleslist_data = new HashMap<Integer, HashMap<Integer, String>>();
+			filtered_saleslist_data.put(0, client_saleslist_data.get(0));
 
 			String date_from = StaticUtils.formatDateChooserDateToDBDate(getJDateChooserClientSalesFrom());
 			Calendar cal_date_from = Calendar.getInstance();
@@ -1055,7 +1055,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			Calendar cal_date_to = Calendar.getInstance();
 			StaticUtils.setCalendarDateFromDatestring(cal_date_to, date_to);
 
-			Iterator<Integer> iter = client_Exchangelist_data.keySet().iterator();
+			Iterator<Integer> iter = client_saleslist_data.keySet().iterator();
 			int row;
 			int fill_row = 1;
 			String current_date;
@@ -1063,7 +1063,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			while (iter.hasNext()) {
 				row = iter.next();
 				if (row != 0) {
-					current_date = client_Exchangelist_data.get(row).get(index_date);
+					current_date = client_saleslist_data.get(row).get(index_date);
 					cal_current_date = Calendar.getInstance();
 					StaticUtils.setCalendarDateFromDatestring(cal_current_date, current_date);
 
@@ -1074,15 +1074,15 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 						continue;
 					}
 
-					cal_client_datelist_data.put(fill_row, client_Exchangelist_data.get(row));
+					filtered_saleslist_data.put(fill_row, client_saleslist_data.get(row));
 					fill_row++;
 				}
 			}
-			return cal_client_datelist_data;
+			return filtered_saleslist_data;
 		} catch (Exception e) {
 			SITExceptionHandler.handleException("AlnoFen.client.View", "View_Modulenumber_10_Modulefunction_0.java", "filterClientSaleslistData()",
 					FileLogger.LOGTYPE_ERROR, StaticUtils.printStrackTrace(e));
-			return client_Exchangelist_data;
+			return client_saleslist_data;
 		}
 
 	}
@@ -1092,7 +1092,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 	 * days-to-last-contact field.
 	 */
 	private HashMap<Integer, HashMap<Integer, String>> filterClientVisitcyleData(
-			HashMap<Integer, HashMap<Integer, String>> client_Exchangelist_data) {
+			HashMap<Integer, HashMap<Integer, String>> client_visitcycle_data) {
 		try {
 			int addDayOfMonth;
 			try {
@@ -1102,7 +1102,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 				addDayOfMonth = Integer.parseInt(getJTextFieldDaysToLastContact().getText()) * -1;
 			} catch (NumberFormatException e) {
 				e.getStackTrace();
-				return client_Exchangelist_data;
+				return client_visitcycle_data;
 			}
 			// cutoff date: today minus the entered number of days
 			GregorianCalendar currentCalendar = new GregorianCalendar();
@@ -1111,16 +1111,16 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			try {
 				// This inner failure path logs under the exchange-list method name but still
 				// returns the input unchanged.
-				int clientReportDateColumnIndex = StaticUtils.getColumNameIndex("client_report_date", client_Exchangelist_data);
+				int clientReportDateColumnIndex = StaticUtils.getColumNameIndex("client_report_date", client_visitcycle_data);
 
-				HashMap<Integer, HashMap<Integer, String>> cal_client_datelist_data = new HashMap<Integer, HashMap<Integer, String>>();
-				cal_client_datelist_data.put(0, client_Exchangelist_data.get(0));
+				HashMap<Integer, HashMap<Integer, String>> filtered_visitcycle_data = new HashMap<Integer, HashMap<Integer, String>>();
+				filtered_visitcycle_data.put(0, client_visitcycle_data.get(0));
 
 				int fill_row = 1;
-				for (Iterator<Integer> iter_row2 = client_Exchangelist_data.keySet().iterator(); iter_row2.hasNext();) {
+				for (Iterator<Integer> iter_row2 = client_visitcycle_data.keySet().iterator(); iter_row2.hasNext();) {
 					int row = iter_row2.next();
 					if (row != 0) {
-						String clientReportDateValue = client_Exchangelist_data.get(row).get(clientReportDateColumnIndex);
+						String clientReportDateValue = client_visitcycle_data.get(row).get(clientReportDateColumnIndex);
 						GregorianCalendar gregorianCalendar = new GregorianCalendar();
 						StaticUtils.setCalendarDateFromDatestring(gregorianCalendar, clientReportDateValue);
 
@@ -1129,16 +1129,16 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 						// dropped; the cutoff carries the current time of day while the parsed row
 						// date may not.
 						if (gregorianCalendar.before(currentCalendar)) {
-							cal_client_datelist_data.put(fill_row, client_Exchangelist_data.get(row));
+							filtered_visitcycle_data.put(fill_row, client_visitcycle_data.get(row));
 							fill_row++;
 						}
 					}
 				}
-				return cal_client_datelist_data;
+				return filtered_visitcycle_data;
 			} catch (Exception e) {
 				SITExceptionHandler.handleException("AlnoFen.client.View", "View_Modulenumber_10_Modulefunction_0.java",
 						"filterClientExchangelistData()", FileLogger.LOGTYPE_ERROR, StaticUtils.printStrackTrace(e));
-				return client_Exchangelist_data;
+				return client_visitcycle_data;
 			}
 		} catch (Exception exception_sit) {
 			SITExceptionHandler.handleException("AlnoFen.client.View", "View_Modulenumber_10_Modulefunction_0.java", "filterClientVisitcyleData()",
@@ -1157,8 +1157,8 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			HashMap<Integer, HashMap<Integer, String>> client_Exchangelist_data) {
 		try {
 			int index_date = StaticUtils.getColumNameIndex("client_exchange_invoice_date", client_Exchangelist_data);
-			HashMap<Integer, HashMap<Integer, String>> cal_client_datelist_data = new HashMap<Integer, HashMap<Integer, String>>();
-			cal_client_datelist_data.put(0, client_Exchangelist_data.get(0));
+			HashMap<Integer, HashMap<Integer, String>> filtered_exchangelist_data = new HashMap<Integer, HashMap<Integer, String>>();
+			filtered_exchangelist_data.put(0, client_Exchangelist_data.get(0));
 
 			String date_from = StaticUtils.formatDateChooserDateToDBDate(getJDateChooserClientExchangeInvoiceFrom());
 			Calendar cal_date_from = Calendar.getInstance();
@@ -1183,12 +1183,12 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 					// row's invoice date.
 					if (((date_from.equals("0000-00-00")) || !(cal_current_date.before(cal_date_from)))
 							&& (((date_to.equals("0000-00-00")) || !(cal_current_date.after(cal_date_to))))) {
-						cal_client_datelist_data.put(fill_row, client_Exchangelist_data.get(row));
+						filtered_exchangelist_data.put(fill_row, client_Exchangelist_data.get(row));
 						fill_row++;
 					}
 				}
 			}
-			return cal_client_datelist_data;
+			return filtered_exchangelist_data;
 		} catch (Exception e) {
 			SITExceptionHandler.handleException("AlnoFen.client.View", "View_Modulenumber_10_Modulefunction_0.java", "filterClientExchangelistData()",
 					FileLogger.LOGTYPE_ERROR, StaticUtils.printStrackTrace(e));
@@ -2653,16 +2653,16 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			replace_map.put("clientIDs", "client_id IN (" + clientIDs + ")");
 
 			// Fetch data from DB
-			HashMap<Integer, HashMap<Integer, String>> problemReport_data = IClientView.readData(10, 904, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
+			HashMap<Integer, HashMap<Integer, String>> visitReport_data = IClientView.readData(10, 904, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 
 			// Filter by client filter date.
 			Date clientDateFrom = getJDateChooserVisitReportDateFrom().getDate();
 			Date clientDateTo = getJDateChooserVisitReportDateTo().getDate();
 			// If both visit report dates are empty, no date filter is applied.
 			if (clientDateFrom == null && clientDateTo == null) {
-				tables_data = problemReport_data;
+				tables_data = visitReport_data;
 			} else {
-				tables_data = filterVisitReportData(problemReport_data);
+				tables_data = filterVisitReportData(visitReport_data);
 			}
 
 		} catch (Exception exception_sit) {
@@ -2788,10 +2788,10 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			replace_map.put("clientIDs", "client_id IN (" + clientIDs + ")");
 
 			// Fetch data from DB
-			HashMap<Integer, HashMap<Integer, String>> exchangelist_data = IClientView.readData(10, 903, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
+			HashMap<Integer, HashMap<Integer, String>> visitcycle_data = IClientView.readData(10, 903, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 
 			// Filter the visit cycle data.
-			tables_data = filterClientVisitcyleData(exchangelist_data);
+			tables_data = filterClientVisitcyleData(visitcycle_data);
 
 		} catch (Exception exception_sit) {
 			SITExceptionHandler.handleException("AlnoFen.client.View", "View_Modulenumber_10_Modulefunction_0.java", "swapTableDataToVisitcyle()", SITExceptionHandler.LOGTYPE_ERROR, StaticUtils.printStrackTrace(exception_sit));
