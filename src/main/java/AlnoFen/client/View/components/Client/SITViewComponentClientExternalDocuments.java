@@ -754,33 +754,33 @@ public void dragEnter(DropTargetDragEvent dtde) {
 
 	    	//ermittle aktuelle Zeile, bzw. neuer Eintrag
 	    	//ermittle die ID des Zeile
-	    	JTable client_dates_table = TABLE_CLIENT_EXTERNALDOCUMENT.getJTable();
+	    	JTable client_externaldocuments_table = TABLE_CLIENT_EXTERNALDOCUMENT.getJTable();
 	    	
 	    	OverviewTableModel model = ((OverviewTableModel)TABLE_CLIENT_EXTERNALDOCUMENT.getJTable().getModel());
-			String date_id = null;
+			String externaldocument_id = null;
 			  	
-			if (client_dates_table.getRowCount()==0){
-				date_id = VIEW_IDENTIFIER_NEW_ENTRY;
+			if (client_externaldocuments_table.getRowCount()==0){
+				externaldocument_id = VIEW_IDENTIFIER_NEW_ENTRY;
 			}else{
-		    	int selected_row = client_dates_table.getSelectedRow();
+		    	int selected_row = client_externaldocuments_table.getSelectedRow();
 				if (selected_row == -1){
 					// Selecting row 0 fires the selection listener, which does the actual load.
 					// Returning here avoids loading the same row twice.
-					client_dates_table.changeSelection(0, 0, false, false);
+					client_externaldocuments_table.changeSelection(0, 0, false, false);
 					return;
 				}
 		    	// The view index is converted to the model index, so sorting or filtering the
 		    	// table does not give the wrong id.
-		    	int row_model_index = client_dates_table.convertRowIndexToModel(client_dates_table.getSelectedRow());
+		    	int row_model_index = client_externaldocuments_table.convertRowIndexToModel(client_externaldocuments_table.getSelectedRow());
 				// Column 0 of the model holds the entry id as a String.
-				date_id = (String)model.getValueAt(row_model_index,0);
+				externaldocument_id = (String)model.getValueAt(row_model_index,0);
 			}
 			// Module 2 with function 912 reads a single document record. The id text must parse as
 			// an int, or parseInt throws and the error is only printed.
-			HashMap<Integer, HashMap<Integer,String>> date_data = IClientView.readData(2, 912 , Integer.parseInt(date_id), new HashMap<String, String>());
+			HashMap<Integer, HashMap<Integer,String>> externaldocument_data = IClientView.readData(2, 912 , Integer.parseInt(externaldocument_id), new HashMap<String, String>());
 						
 			//die view felder füllen
-			StaticUtils.fillView(getPanel(), date_data);
+			StaticUtils.fillView(getPanel(), externaldocument_data);
 						
 			
 		} catch (Exception e) {

@@ -316,14 +316,14 @@ public class SITViewComponentClientPositionSurroundings extends AlnoFenComponent
 	            
 	            // The column indexes do not depend on the row. They are looked up again on each
 	            // pass only because of where they are placed.
-	            int indexClientContactpersonAttributeValue = StaticUtils.getColumNameIndex("client_article_number",data_map);
-	            int indexClientContactpersonAttributeID = StaticUtils.getColumNameIndex("client_article_id",data_map);
+	            int indexClientArticleNumber = StaticUtils.getColumNameIndex("client_article_number",data_map);
+	            int indexClientArticleID = StaticUtils.getColumNameIndex("client_article_id",data_map);
 	            
-	            String clientContactpersonAttributeValue = data_map.get(row).get(indexClientContactpersonAttributeValue);
-	            String clientContactpersonAttributeID = data_map.get(row).get(indexClientContactpersonAttributeID);
+	            String clientArticleNumber = data_map.get(row).get(indexClientArticleNumber);
+	            String clientArticleID = data_map.get(row).get(indexClientArticleID);
 	            
-	            jComponentItem = new JComponentItem(clientContactpersonAttributeID,
-	                                                clientContactpersonAttributeValue);
+	            jComponentItem = new JComponentItem(clientArticleID,
+	                                                clientArticleNumber);
 	            
 	            model.addElement(jComponentItem); 
 	        }
@@ -492,14 +492,14 @@ public class SITViewComponentClientPositionSurroundings extends AlnoFenComponent
 				if(row==0)
 					continue;
 				
-				int indexClientContactpersonAttributeValue = StaticUtils.getColumNameIndex("client_attribute_value",data_map);
-				int indexClientContactpersonAttributeID = StaticUtils.getColumNameIndex("x_client__client_attribute_id",data_map);
+				int indexClientAttributeValue = StaticUtils.getColumNameIndex("client_attribute_value",data_map);
+				int indexClientAttributeID = StaticUtils.getColumNameIndex("x_client__client_attribute_id",data_map);
 				
-				String clientContactpersonAttributeValue = data_map.get(row).get(indexClientContactpersonAttributeValue);
-				String clientContactpersonAttributeID = data_map.get(row).get(indexClientContactpersonAttributeID);
+				String clientAttributeValue = data_map.get(row).get(indexClientAttributeValue);
+				String clientAttributeID = data_map.get(row).get(indexClientAttributeID);
 				
-				jComponentItem = new JComponentItem(clientContactpersonAttributeID,
-                                                                    clientContactpersonAttributeValue);
+				jComponentItem = new JComponentItem(clientAttributeID,
+                                                                    clientAttributeValue);
 				
 				model.addElement(jComponentItem); 
 			}

@@ -1751,14 +1751,14 @@ public class SITViewComponentClientReport
 				// table does not load the wrong report.
 				int row_model_index = client_reports_table.convertRowIndexToModel(client_reports_table.getSelectedRow());
 
-				String date_id = (String)model.getValueAt(row_model_index,0);
+				String report_id = (String)model.getValueAt(row_model_index,0);
 				// An empty ID in column 0 is treated as a new entry and read with the new-entry
 				// identifier. A non-numeric ID makes parseInt throw.
-				if(date_id.equals(""))
+				if(report_id.equals(""))
 				{
-					date_id = AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY;
+					report_id = AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY;
 				}
-				HashMap<Integer,HashMap<Integer,String>> report_data = IClientView.readData(2,906,Integer.valueOf(Integer.parseInt(date_id)),placeholder_values);
+				HashMap<Integer,HashMap<Integer,String>> report_data = IClientView.readData(2,906,Integer.valueOf(Integer.parseInt(report_id)),placeholder_values);
 				StaticUtils.fillView(getPanel(),report_data);
 				int index_time_from = StaticUtils.getColumNameIndex("client_report_time_from",report_data);
 				int index_time_to = StaticUtils.getColumNameIndex("client_report_time_to",report_data);

@@ -91,7 +91,7 @@ public class SITViewComponentClientSales extends AlnoFenComponent implements ISI
         try {
             // Reads the sales rows for the current client; the result feeds both the table and the
             // brut sum label below, so both always show the same data.
-            HashMap<Integer,HashMap<Integer,String>> client_exchange_data = this.IClientView.readData(
+            HashMap<Integer,HashMap<Integer,String>> client_sales_data = this.IClientView.readData(
                     2
                     ,913
                     ,this.CURRENT_CLIENT_ID
@@ -126,10 +126,10 @@ public class SITViewComponentClientSales extends AlnoFenComponent implements ISI
             // The data-source entry id must be updated before filling on every load, since the
             // table instance outlives a single client.
             TABLE_CLIENT_SALES.setENTRY_ID_FOR_DATA_SOURCE(CURRENT_CLIENT_ID);
-            TABLE_CLIENT_SALES.fillTable(client_exchange_data);
+            TABLE_CLIENT_SALES.fillTable(client_sales_data);
             // Relies on getPanel having created jLabelSalesSumAll during construction; a failure
             // there leaves it null and this line throws into the catch below.
-            this.jLabelSalesSumAll.setText(this.calcSalesSumAll(client_exchange_data).toString());
+            this.jLabelSalesSumAll.setText(this.calcSalesSumAll(client_sales_data).toString());
         } catch (Exception e) {
             SITExceptionHandler.handleException("AlnoFen.client.View",
                     "View_Modulenumber_2_Modulefunction_1.java", "loadClientSales()",
