@@ -1317,13 +1317,13 @@ public class View_Modulenumber_23_Modulefunction_0 extends BaseView {
 			String pathname = "language/lang_"+file_name+".properties";
 			
 			// written as the language loader reads it: ISO-8859-1, other characters escaped
-			FileOutputStream fileWriter = new FileOutputStream(new File(pathname));
+			FileOutputStream fileOutputStream = new FileOutputStream(new File(pathname));
 			
 			// The null argument means no comment line is written. Properties.store still writes a
 			// date comment line.
-			own_properties.store(fileWriter, null);
+			own_properties.store(fileOutputStream, null);
 			
-			fileWriter.close();
+			fileOutputStream.close();
 			
 			return true;
 		}
