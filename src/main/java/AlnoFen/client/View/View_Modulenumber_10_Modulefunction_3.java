@@ -768,7 +768,7 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
       supRow = new SITTemplateEngineDataRow();
       
       for(int i=0;i<column_count;i++) {
-        supRow.addColumn(column_names[i], (String)templateTableData.get(row).get(i));
+        supRow.addColumn(column_names[i], templateTableData.get(row).get(i));
       }
       
       data_main.addDataRow("1", supRow);
@@ -804,7 +804,7 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
       supRow = new SITTemplateEngineDataRow();
       
       for(int i=0;i<column_count;i++) {
-        supRow.addColumn(column_names[i], (String)templateTableData.get(row).get(i));
+        supRow.addColumn(column_names[i], templateTableData.get(row).get(i));
       }
       
       data_main.addDataRow("LEAD_COMPETITOR_LIST", supRow);
@@ -846,10 +846,10 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
       if (row == 0) continue;
       supRow = new SITTemplateEngineDataRow();
       
-      clientStatusLooseNameValue     = (String) templateTableData.get(row).get(clientStatusLooseNameIndex);
-      clientStatusWinNameValue     = (String) templateTableData.get(row).get(clientStatusWinNameIndex);
-      sumWinValue     = (String) templateTableData.get(row).get(sumWinIndex);
-      sumLooseValue     = (String) templateTableData.get(row).get(sumLooseIndex);
+      clientStatusLooseNameValue     = templateTableData.get(row).get(clientStatusLooseNameIndex);
+      clientStatusWinNameValue     = templateTableData.get(row).get(clientStatusWinNameIndex);
+      sumWinValue     = templateTableData.get(row).get(sumWinIndex);
+      sumLooseValue     = templateTableData.get(row).get(sumLooseIndex);
       
       if(clientStatusLooseNameValue!=null){
         supRow.addColumn(column_names[clientStatusLooseNameIndex], clientStatusLooseNameValue);
@@ -919,7 +919,7 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
       while (iter_row.hasNext()) { int row = (Integer)iter_row.next();
       if (row == 0) continue;
       
-      current_client_id = (String) templateTableData.get(row).get(clientIdIndex);
+      current_client_id = templateTableData.get(row).get(clientIdIndex);
       
       
       if (current_client_id == null) {
@@ -940,7 +940,7 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
         dataRowSub1.addColumn("client_street", "");
         /* Kundenattribute ergänzen */
         if(clientIdIndex > -1){						
-          String client_id = (String) templateTableData.get(row).get(clientIdIndex);						
+          String client_id = templateTableData.get(row).get(clientIdIndex);						
           addClientAttributeToTemplateRow(client_id,dataRowSub1);
         }
       } else {
@@ -948,27 +948,27 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
           if(dataRowSub1!=null){
             client_data_main.addDataRow("CLIENT_LIST", dataRowSub1);
           }
-          lastClientID = (String) templateTableData.get(row).get(clientIdIndex);
+          lastClientID = templateTableData.get(row).get(clientIdIndex);
 
           dataRowSub1 = new SITTemplateEngineDataRow();
-          dataRowSub1.addColumn("client_id", (String)templateTableData.get(row).get(clientIdIndex));
-          dataRowSub1.addColumn("client_number", (String)templateTableData.get(row).get(clientNumberIndex));
-          dataRowSub1.addColumn("client_firstname", (String)templateTableData.get(row).get(clientFirstnameIndex));
-          dataRowSub1.addColumn("client_lastname", (String)templateTableData.get(row).get(clientLastnameIndex));
-          dataRowSub1.addColumn("client_country_iso", (String)templateTableData.get(row).get(clientCountryIsoIndex));
-          dataRowSub1.addColumn("client_zip", (String)templateTableData.get(row).get(clientZipIndex));
-          dataRowSub1.addColumn("client_city", (String)templateTableData.get(row).get(clientCityIndex));
-          dataRowSub1.addColumn("client_street", (String)templateTableData.get(row).get(clientStreetIndex));
+          dataRowSub1.addColumn("client_id", templateTableData.get(row).get(clientIdIndex));
+          dataRowSub1.addColumn("client_number", templateTableData.get(row).get(clientNumberIndex));
+          dataRowSub1.addColumn("client_firstname", templateTableData.get(row).get(clientFirstnameIndex));
+          dataRowSub1.addColumn("client_lastname", templateTableData.get(row).get(clientLastnameIndex));
+          dataRowSub1.addColumn("client_country_iso", templateTableData.get(row).get(clientCountryIsoIndex));
+          dataRowSub1.addColumn("client_zip", templateTableData.get(row).get(clientZipIndex));
+          dataRowSub1.addColumn("client_city", templateTableData.get(row).get(clientCityIndex));
+          dataRowSub1.addColumn("client_street", templateTableData.get(row).get(clientStreetIndex));
           /* Kundenattribute ergänzen */
           if(clientIdIndex > -1){						
-            String client_id = (String) templateTableData.get(row).get(clientIdIndex);						
+            String client_id = templateTableData.get(row).get(clientIdIndex);						
             addClientAttributeToTemplateRow(client_id,dataRowSub1);
           }
           addedLeadIds = new HashMap<String,ISITTemplateEngineDataRow>();
         }
       }
       
-      String clientLeadId = (String)templateTableData.get(row).get(clientLeadIdIndex);
+      String clientLeadId = templateTableData.get(row).get(clientLeadIdIndex);
       /* Schreibe nur die LEAD_LIST Elemente ins Template, wenn diese noch nicht vorhanden sind */
       if(addedLeadIds.containsKey(clientLeadId)){
         dataRowSub2= addedLeadIds.get(clientLeadId);
@@ -978,7 +978,7 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
         Iterator iter_col = templateTableData.get(row).keySet().iterator();
         while (iter_col.hasNext()) { int column = (Integer)iter_col.next();
 
-        dataRowSub2.addColumn(column_names[column], (String)templateTableData.get(row).get(column));
+        dataRowSub2.addColumn(column_names[column], templateTableData.get(row).get(column));
         }
         dataRowSub1.addDataRow("LEAD_LIST", dataRowSub2);
         addedLeadIds.put(clientLeadId, dataRowSub2);
@@ -988,7 +988,7 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
       Iterator iter_col = templateTableData.get(row).keySet().iterator();
       while (iter_col.hasNext()) { int column = (Integer)iter_col.next();
 
-      dataRowSub3.addColumn(column_names[column], (String)templateTableData.get(row).get(column));
+      dataRowSub3.addColumn(column_names[column], templateTableData.get(row).get(column));
       }
       dataRowSub2.addDataRow("CLIENT_LEAD_DATE_LIST", dataRowSub3);
       }

@@ -626,7 +626,7 @@ public class View_Modulenumber_10_Modulefunction_4 extends View_Modulenumber_10{
 
 			File file_out;
 			try{
-				writer = (javax.imageio.ImageWriter)javax.imageio.ImageIO.getImageWritersByFormatName("jpg").next();
+				writer = javax.imageio.ImageIO.getImageWritersByFormatName("jpg").next();
 				iwparam = new javax.imageio.plugins.jpeg.JPEGImageWriteParam(java.util.Locale.getDefault());
 				iwparam.setCompressionMode(javax.imageio.ImageWriteParam.MODE_EXPLICIT);
 				// A quality of 1f asks the JPEG writer for the least compression.

@@ -124,7 +124,7 @@ public class View_Modulenumber_16_Modulefunction_0 extends BaseView implements I
 			// when it sent no usable file array.
 			this.callingViewIdentifier = callingViewIdentifier;
 			
-			Object selectedFiles = (Object)IClientView.getDataForExchange(callingViewIdentifier);
+			Object selectedFiles = IClientView.getDataForExchange(callingViewIdentifier);
 			
 			// Exchange data that is missing or not a File[] leaves the chooser's current selection
 			// unchanged.

@@ -330,7 +330,7 @@ public class View_Modulenumber_23_Modulefunction_0 extends BaseView {
 					// or whose prefixes are not keys, gets an empty group path. The path always
 					// ends in " / " when it is not empty.
 					if( template_properties.containsKey(group_to_translate) ){
-						String group_translated = (String) template_properties.getProperty(group_to_translate);
+						String group_translated = template_properties.getProperty(group_to_translate);
 						full_group_path += group_translated+" / ";
 					}
 					
@@ -1308,7 +1308,7 @@ public class View_Modulenumber_23_Modulefunction_0 extends BaseView {
 				String template_key = String.valueOf(iterator.next());
 				
 				if( !own_properties.containsKey(template_key) ){
-					String template_value = (String) template_properties.getProperty(template_key);
+					String template_value = template_properties.getProperty(template_key);
 					
 					own_properties.put(template_key, template_value);
 				}

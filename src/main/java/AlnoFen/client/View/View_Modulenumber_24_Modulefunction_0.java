@@ -133,7 +133,7 @@ public class View_Modulenumber_24_Modulefunction_0 extends BaseView {
 			}
 			Iterator<String> iterator = columnNamesHashMap.keySet().iterator();
 			while (iterator.hasNext()) {
-				String columnName = (String) iterator.next();
+				String columnName = iterator.next();
 				// The item keeps the raw column name as its id for lookups, while the shown text
 				// is the translation of the uppercased name.
 				model.addElement(new JComponentItem(columnName, LanguageLoader.ll(columnName.toUpperCase())));
@@ -590,7 +590,7 @@ public class View_Modulenumber_24_Modulefunction_0 extends BaseView {
 					Integer indexClientID = StaticUtils.getColumNameIndex("client_id", compared_client_data);
 					Iterator<Integer> iterator_compared_client_data = compared_client_data.keySet().iterator();
 					while (iterator_compared_client_data.hasNext()) {
-						Integer row_compared_client_data = (Integer) iterator_compared_client_data.next();
+						Integer row_compared_client_data = iterator_compared_client_data.next();
 						if(row_compared_client_data == 0) {
 							continue;
 						}
@@ -604,7 +604,7 @@ public class View_Modulenumber_24_Modulefunction_0 extends BaseView {
 						Iterator<String> iteratorColumnNamesSelected = columnNamesSelectedArray.iterator();
 						columnNamesLoop:
 						while (iteratorColumnNamesSelected.hasNext()) {
-							String columnName = (String) iteratorColumnNamesSelected.next();
+							String columnName = iteratorColumnNamesSelected.next();
 							// Column indices are looked up by name in each map because the two
 							// reads may have different header layouts.
 							Integer index_compared_client_data = StaticUtils.getColumNameIndex(columnName, compared_client_data);

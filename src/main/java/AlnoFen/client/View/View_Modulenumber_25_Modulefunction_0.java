@@ -438,7 +438,7 @@ public class View_Modulenumber_25_Modulefunction_0 extends BaseView{
 			// For example, a panel at x = 700 in a 900 wide scroll pane gives 700 - 450 = 250. A
 			// negative result is clamped to 0 by the scroll bar model. Vertically, the panel's top
 			// edge is scrolled to the top of the view.
-			int center = (int)(width/2);
+			int center = width/2;
 			location.x = location.x - center;
 			getJScrollPaneSupervisorTree().getVerticalScrollBar().setValue(location.y);
 			getJScrollPaneSupervisorTree().getHorizontalScrollBar().setValue(location.x);

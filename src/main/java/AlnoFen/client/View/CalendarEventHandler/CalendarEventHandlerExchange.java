@@ -75,10 +75,9 @@ public class CalendarEventHandlerExchange implements ICalendarEventHandler {
 			// Switches to offline mode only for this read and restores the previous mode right
 			// afterwards, so the rest of the client keeps its own online setting.
 			ConfigClient.setCLIENT_MODUS_ONLINE("0");
-			@SuppressWarnings("unchecked")
 			HashMap<Integer, HashMap<Integer, String>> exchange_data;
 			try {
-				exchange_data = (HashMap<Integer, HashMap<Integer, String>>) clientView.readData(27, 901,
+				exchange_data = clientView.readData(27, 901,
 						Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replaceMap);
 			} finally {
 				ConfigClient.setCLIENT_MODUS_ONLINE(remindOldOnlineStatus);
@@ -733,10 +732,9 @@ public class CalendarEventHandlerExchange implements ICalendarEventHandler {
 			replaceMap.put("user_id", ConfigClient.CLIENTS_GUIDE_USER_ID);
 			String remindOldOnlineStatus = ConfigClient.getCLIENT_MODUS_ONLINE();
 			ConfigClient.setCLIENT_MODUS_ONLINE("0");
-			@SuppressWarnings("unchecked")
 			HashMap<Integer, HashMap<Integer, String>> exchange_data;
 			try {
-				exchange_data = (HashMap<Integer, HashMap<Integer, String>>) clientView.readData(27, 901,
+				exchange_data = clientView.readData(27, 901,
 						Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replaceMap);
 			} finally {
 				ConfigClient.setCLIENT_MODUS_ONLINE(remindOldOnlineStatus);

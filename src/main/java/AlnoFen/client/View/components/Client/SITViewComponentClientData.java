@@ -576,7 +576,7 @@ public class SITViewComponentClientData extends AlnoFenComponent implements ISIT
 				//reload all connected listeners
 				Iterator<IClientChangedReceiver> iterator = iClientChangedRecivers.iterator();
 				while (iterator.hasNext()) {
-					IClientChangedReceiver iClientChangedListener = (IClientChangedReceiver) iterator.next();
+					IClientChangedReceiver iClientChangedListener = iterator.next();
 					iClientChangedListener.clientChanged("");
 				}
 			}
@@ -7204,7 +7204,7 @@ public class SITViewComponentClientData extends AlnoFenComponent implements ISIT
 				// throws into the catch, skipping the list and table loading below.
 				Iterator<IClientChangedReceiver> iterator = iClientChangedRecivers.iterator();
 				while (iterator.hasNext()) {
-					IClientChangedReceiver iClientChangedReceiver = (IClientChangedReceiver) iterator.next();
+					IClientChangedReceiver iClientChangedReceiver = iterator.next();
 					iClientChangedReceiver.setTitleTextForView(LanguageLoader.ll("view.2.1.tab_client_data.client") + " " + tabExtraText, getJTextFieldClientLastname()
 							.getText().trim()
 							+ " "
@@ -7446,7 +7446,7 @@ public class SITViewComponentClientData extends AlnoFenComponent implements ISIT
 
 		Iterator<IClientEditModeListener> iterator = iClientEditModeListeners.iterator();
 		while (iterator.hasNext()) {
-			IClientEditModeListener iClientEditModeListener = (IClientEditModeListener) iterator.next();
+			IClientEditModeListener iClientEditModeListener = iterator.next();
 			iClientEditModeListener.editModeStarted();
 		}
 	}
@@ -7458,7 +7458,7 @@ public class SITViewComponentClientData extends AlnoFenComponent implements ISIT
 
 		Iterator<IClientEditModeListener> iterator = iClientEditModeListeners.iterator();
 		while (iterator.hasNext()) {
-			IClientEditModeListener iClientEditModeListener = (IClientEditModeListener) iterator.next();
+			IClientEditModeListener iClientEditModeListener = iterator.next();
 			iClientEditModeListener.editModeFinished();
 		}
 	}

@@ -653,7 +653,7 @@ public void dragEnter(DropTargetDragEvent dtde) {
 			    
 			    Iterator<String> iterator = outlookFileContents.keySet().iterator();
 			    while (iterator.hasNext()){
-				    String fileName = (String)iterator.next();
+				    String fileName = iterator.next();
 				    // The file name comes from the Outlook data, so the resulting path is checked
 				    // below before anything is written.
 				    String targetPath = targetFolder + "/" + fileName;
@@ -1955,7 +1955,7 @@ public void dragEnter(DropTargetDragEvent dtde) {
 		if (iClientEditModeListeners == null) return;
 		Iterator<IClientEditModeListener> iterator = iClientEditModeListeners.iterator();
 		while (iterator.hasNext()) {
-			IClientEditModeListener iClientEditModeListener = (IClientEditModeListener) iterator.next();
+			IClientEditModeListener iClientEditModeListener = iterator.next();
 			iClientEditModeListener.editModeStarted();
 		}
 	}
@@ -1964,7 +1964,7 @@ public void dragEnter(DropTargetDragEvent dtde) {
 		if (iClientEditModeListeners == null) return;
 		Iterator<IClientEditModeListener> iterator = iClientEditModeListeners.iterator();
 		while (iterator.hasNext()) {
-			IClientEditModeListener iClientEditModeListener = (IClientEditModeListener) iterator.next();
+			IClientEditModeListener iClientEditModeListener = iterator.next();
 			iClientEditModeListener.editModeFinished();
 		}
 	}
