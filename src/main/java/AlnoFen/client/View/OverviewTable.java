@@ -1545,7 +1545,7 @@ public class OverviewTable extends BaseView implements IOverviewTable{
 			try{
 				// Template commands go straight to the client view with the event. No selected row
 				// is read on this path.
-				if( e.getActionCommand().contains( "COMMAND_TEMPLATE" ) ){
+				if( e.getActionCommand().contains( AlnoFenComponent.COMMAND_TEMPLATE ) ){
 					IClientView.eventOccured( e );
 				} else {
 					if( e.getActionCommand().equals( AlnoFenComponent.COMMAND_SPECIAL_FUNCTION ) ){
@@ -1772,7 +1772,7 @@ public class OverviewTable extends BaseView implements IOverviewTable{
 		    						// "COMMAND_TEMPLATE.<module>.<function>.<ids>.<print
 		    						// command>". The ids keep their "|_|" separators, so the ids
 		    						// part itself holds no dots.
-		    						getJButtonPrintRelay().setActionCommand( "COMMAND_TEMPLATE." + getMODULENUMBER() + "." + getMODULEFUNCTION() + "." + separated_entry_ids + "." + PRINT_FUNCTION_COMMAND );
+		    						getJButtonPrintRelay().setActionCommand( AlnoFenComponent.COMMAND_TEMPLATE + "." + getMODULENUMBER() + "." + getMODULEFUNCTION() + "." + separated_entry_ids + "." + PRINT_FUNCTION_COMMAND );
 		    						// The click sends the command to this view's listener, which
 		    						// was registered on the relay button.
 		    						getJButtonPrintRelay().doClick();
@@ -2880,7 +2880,7 @@ public class OverviewTable extends BaseView implements IOverviewTable{
 				jButtonDelete.setBorderPainted( false );
 				jButtonDelete.setFocusPainted( false );
 				jButtonDelete.setVisible( false );
-				jButtonDelete.setIcon( new ImageIcon("images/loeschen.png" ) );
+				jButtonDelete.setIcon( new ImageIcon(ConfigClient.IMAGE_BUTTON_DELETE ) );
 				jButtonDelete.setText( "" );
 				jButtonDelete.setMaximumSize( new Dimension( 20, 20 ) );
 				jButtonDelete.addActionListener( 

@@ -3,6 +3,7 @@ package AlnoFen.client.View;
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.Language.LanguageLoader;
 import AlnoFen.StaticUtils.StaticUtils;
+import AlnoFen.client.ConfigClient;
 import AlnoFen.client.GUI.AlnoFenSubTabbedPane;
 
 import SITCore.Component;
@@ -180,7 +181,7 @@ public class View_Modulenumber_26_Modulefunction_0 extends BaseView{
 				map_panel = this.iSITMapsComponent.getMapPanel();
 			}catch(Exception e){
 				//map not available. draw standard map
-				ImageIcon imageIcon = new ImageIcon("images/offline_map.jpg");
+				ImageIcon imageIcon = new ImageIcon(ConfigClient.IMAGE_OFFLINE_MAP);
 				JLabel jLabelNoData = new JLabel(imageIcon);
 
 				this.getJPanelMap().removeAll();

@@ -712,9 +712,9 @@ public class View_Modulenumber_27_Modulefunction_0 extends BaseView {
 			// Any other master value runs no sync, and the protocol area is cleared to empty.
 			// equals is called on the field, so exchange_master must have been set by a successful
 			// initExchange.
-			if (this.exchange_master.equals("EXCHANGE_MASTER_CLIENTS_GUIDE")) {
+			if (this.exchange_master.equals(ConfigClient.EXCHANGE_MASTER_CLIENTS_GUIDE)) {
 				this.syncContactsMasteredByAlnoFen();
-			} else if (exchange_master.equals("EXCHANGE_MASTER_OUTLOOK")) {
+			} else if (exchange_master.equals(ConfigClient.EXCHANGE_MASTER_OUTLOOK)) {
 				this.syncContactsMasteredByExchange();
 			}
 			

@@ -3,6 +3,7 @@ package AlnoFen.client.View.components.Client;
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.StaticUtils.FileLogger;
 import AlnoFen.StaticUtils.StaticUtils;
+import AlnoFen.client.ConfigClient;
 import AlnoFen.client.GUI.IClientView;
 import AlnoFen.client.View.components.Client.functions.ISITViewComponentFunctionsClientPosition;
 import AlnoFen.client.View.components.IClientEditModeListener;
@@ -119,7 +120,7 @@ public class SITViewComponentClientPosition extends AlnoFenComponent implements 
 			try{
 				map_panel = iSITMapsComponent.getMapPanel();
 			}catch(Exception e){
-				ImageIcon imageIcon = new ImageIcon("images/offline_map.jpg");
+				ImageIcon imageIcon = new ImageIcon(ConfigClient.IMAGE_OFFLINE_MAP);
 				JLabel jLabelNoData = new JLabel(imageIcon);
 				getPanel().removeAll();
 				getPanel().add(jLabelNoData);

@@ -4,6 +4,7 @@ import AlnoFen.AlnoFenComponent;
 import AlnoFen.Language.LanguageLoader;
 import AlnoFen.StaticUtils.JComboBoxWithJComponentItems;
 import AlnoFen.StaticUtils.StaticUtils;
+import AlnoFen.client.ConfigClient;
 import AlnoFen.client.GUI.IClientView;
 import AlnoFen.client.View.OverviewTable;
 import AlnoFen.client.View.components.Client.functions.ISITViewComponentFunctionsClientPositionSurroundings;
@@ -530,7 +531,7 @@ public class SITViewComponentClientPositionSurroundings extends AlnoFenComponent
 			if(start_position==null)
 			{
 				JLabel jLabelNoData = null;
-				ImageIcon imageIcon = new ImageIcon("images/offline_map.jpg");
+				ImageIcon imageIcon = new ImageIcon(ConfigClient.IMAGE_OFFLINE_MAP);
 				jLabelNoData = new JLabel(imageIcon);
 				
 			    this.getJPanelClientPositionSurroundingsMap().removeAll();
@@ -695,7 +696,7 @@ public class SITViewComponentClientPositionSurroundings extends AlnoFenComponent
 	        catch(Exception e)
 	        {
 	        	JLabel jLabelNoData = null;
-				ImageIcon imageIcon = new ImageIcon("images/offline_map.jpg");
+				ImageIcon imageIcon = new ImageIcon(ConfigClient.IMAGE_OFFLINE_MAP);
 				jLabelNoData = new JLabel(imageIcon);
 				
 			    this.getJPanelClientPositionSurroundingsMap().removeAll();
