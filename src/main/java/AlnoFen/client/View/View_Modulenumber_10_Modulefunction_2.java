@@ -624,8 +624,6 @@ public class View_Modulenumber_10_Modulefunction_2 extends View_Modulenumber_10
 								AlnoFenComponent.COMMAND_SPECIAL_FUNCTION,
 								placeholder_map);
 			} else if (command.equals(AlnoFenComponent.COMMAND_RELOAD_CLIENT_TABLE)) {
-				HashMap<String, String> replace_map = new HashMap<String, String>();
-
 				HashMap<Integer, HashMap<Integer, String>> client_data = getClientsTableData("");
 				clientsTableData = client_data;
 

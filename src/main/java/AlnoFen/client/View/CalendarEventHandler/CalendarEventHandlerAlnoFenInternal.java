@@ -241,10 +241,9 @@ public class CalendarEventHandlerAlnoFenInternal implements ICalendarEventHandle
 					String dayAndMonth = current_event_start_date
 							.substring(5);
 
-					Date eventDateTemp = null;
 					try
 					{
-						eventDateTemp = dateFormat.parse(current_event_start_date);
+						dateFormat.parse(current_event_start_date);
 					}
 					catch (ParseException e)
 					{

@@ -475,9 +475,8 @@ public class CalendarEventHandlerDB implements ICalendarEventHandler {
 					// substring(5) drops "yyyy-" and keeps "MM-dd". substring(0, 5) below keeps
 					// "yyyy-" of the range bound.
 					String dayAndMonth = current_event_start_date.substring(5);
-					Date eventDateTemp = null;
 					try {
-						eventDateTemp = dateFormat.parse(current_event_start_date);
+						dateFormat.parse(current_event_start_date);
 					} catch (ParseException e) {
 						e.printStackTrace();
 						continue;
@@ -622,9 +621,8 @@ public class CalendarEventHandlerDB implements ICalendarEventHandler {
 				// year of toDate, the others the year of fromDate.
 				if (eventType.equals("client_contactperson_id")) {
 					String dayAndMonth = current_event_start_date.substring(5);
-					Date eventDateTemp = null;
 					try {
-						eventDateTemp = dateFormat.parse(current_event_start_date);
+						dateFormat.parse(current_event_start_date);
 					} catch (ParseException e) {
 						e.printStackTrace();
 						continue;
