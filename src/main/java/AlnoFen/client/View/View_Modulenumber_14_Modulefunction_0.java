@@ -514,7 +514,7 @@ public class View_Modulenumber_14_Modulefunction_0 extends BaseView
 	{
 		try
 		{
-			IHibernate iHibernate = (IHibernate)ComponentCreator.create(IHibernate.class);
+			IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 	    	Query query;
 	    	List listClientAttribute;
 	    	IDataClientAttribute iDataClientAttribute;
@@ -559,7 +559,7 @@ public class View_Modulenumber_14_Modulefunction_0 extends BaseView
 	{
 		try
 		{
-			IHibernate iHibernate = (IHibernate)ComponentCreator.create(IHibernate.class);
+			IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 	    	Query query;
 	    	List listClientSatisfaction;
 	    	IDataClientSatisfaction iDataClientSatisfaction;

@@ -243,7 +243,7 @@ public class View_Modulenumber_25_Modulefunction_0 extends BaseView{
 				String contactperson_id = (String)IClientView.getDataForExchange(calling_view_identifier);
 				
 				//get contactperson data
-				IHibernate iHibernate = (IHibernate)ComponentCreator.create(IHibernate.class);
+				IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 				Query query = iHibernate.hibernateCreateQuery("FROM DataClientContactperson WHERE id = :contactpersonId");
 				// Integer.valueOf throws on a non-numeric or null ID. The catch below logs this,
 				// and showSupervisorsTree is then not reached.

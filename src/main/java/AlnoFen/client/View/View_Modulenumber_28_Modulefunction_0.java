@@ -328,7 +328,7 @@ public class View_Modulenumber_28_Modulefunction_0 extends BaseView {
 			            
 						data_map.put(0, dataRowHeader);
 						
-						IHibernate iHibernate = (IHibernate)ComponentCreator.create(IHibernate.class);
+						IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 						
 						// Only contactpersons whose deleted flag is 0 are listed, ordered by sort
 						// order; rowCounter starts at 1 because row 0 of data_map is the header
@@ -700,7 +700,7 @@ public class View_Modulenumber_28_Modulefunction_0 extends BaseView {
 							// All entries deleted in one click share this one timestamp in the
 							// workflow log.
 							Date date = new Date();
-							IHibernate iHibernate = (IHibernate)ComponentCreator.create(IHibernate.class);
+							IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 							
 							// Delete all selected entries
 							for(Iterator<Integer> iteratorIds = ids.iterator(); iteratorIds.hasNext();) {
@@ -758,7 +758,7 @@ public class View_Modulenumber_28_Modulefunction_0 extends BaseView {
 				TABLE_ALL_CONTACTPERSONS.setFUNCTIONNUMBER_FOR_DATA_SOURCE(941);
 				
 				TABLE_ALL_CONTACTPERSONS.showOpenLetterButton(true);
-					IOpenLetterButtonHandlerContactperson iOpenLetterButtonHandlerContactperson = (IOpenLetterButtonHandlerContactperson)ComponentCreator.create(IOpenLetterButtonHandlerContactperson.class);
+					IOpenLetterButtonHandlerContactperson iOpenLetterButtonHandlerContactperson = ComponentCreator.create(IOpenLetterButtonHandlerContactperson.class);
 					TABLE_ALL_CONTACTPERSONS.setOpenLetterButtonHandler(iOpenLetterButtonHandlerContactperson);
 				
 				GridBagConstraints gridBagConstraints = new GridBagConstraints();

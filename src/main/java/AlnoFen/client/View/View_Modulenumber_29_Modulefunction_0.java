@@ -219,7 +219,7 @@ public class View_Modulenumber_29_Modulefunction_0 extends BaseView {
 					
 					@Override
 					public void reloadTable() {
-						IDateFormater iDateFormater = (IDateFormater) ComponentCreator.create(IDateFormater.class);
+						IDateFormater iDateFormater = ComponentCreator.create(IDateFormater.class);
 						// The pattern must match the fixed bounds below, since both feed the same
 						// query placeholders; a chosen 5 March 2021 becomes "2021-03-05".
 						iDateFormater.setOutputPattern("yyyy-MM-dd");
@@ -282,7 +282,7 @@ public class View_Modulenumber_29_Modulefunction_0 extends BaseView {
 							// delete selected entries
 							Date date = new Date();
 							// loop through all selected entries
-							IHibernate iHibernate = (IHibernate) ComponentCreator.create(IHibernate.class);
+							IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 							for (Iterator<Integer> iteratorIds = ids.iterator(); iteratorIds.hasNext();){            
 								Integer id = iteratorIds.next();
 								Query query = iHibernate.hibernateCreateQuery("FROM DataClientExchange WHERE id = " + id);

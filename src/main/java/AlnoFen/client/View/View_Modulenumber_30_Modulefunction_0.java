@@ -211,7 +211,7 @@ public class View_Modulenumber_30_Modulefunction_0 extends BaseView {
 					// Each reload queries the data again and replaces the whole table contents.
 					public void reloadTable() {
 						
-						IDateFormater iDateFormater = (IDateFormater) ComponentCreator.create(IDateFormater.class);
+						IDateFormater iDateFormater = ComponentCreator.create(IDateFormater.class);
 						iDateFormater.setOutputPattern("yyyy-MM-dd");
 						Date dateFrom = getJDateChooserDateFrom().getDate();
 						Date dateTo = getJDateChooserDateTo().getDate();
@@ -232,7 +232,7 @@ public class View_Modulenumber_30_Modulefunction_0 extends BaseView {
 							workflowDateEnd = iDateFormater.formatString(getJDateChooserDateTo().getDate());
 						}
 
-						IHibernate iHibernate = (IHibernate) ComponentCreator.create(IHibernate.class);
+						IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 						// Dates are compared as yyyy-MM-dd strings, so the lexical order of the
 						// bounds matches date order. Both bounds are inclusive and the result is
 						// newest first, by date and then time. Only entries of the current client

@@ -67,7 +67,7 @@ public class View_Modulenumber_9_Modulefunction_1 extends BaseView implements IS
 	 * one of the string ids below, so layout and colour settings made for one id do not affect the
 	 * others.
 	 */
-	ISITCalendarComponent ISITCalendarComponent = (ISITCalendarComponent) ComponentCreator.create(ISITCalendarComponent.class);
+	ISITCalendarComponent ISITCalendarComponent = ComponentCreator.create(ISITCalendarComponent.class);
 	
 	/**
 	 * This is the default constructor

@@ -538,13 +538,13 @@ public class CalendarEventHandlerAlnoFenInternal implements ICalendarEventHandle
 			eventTypes = new ArrayList<ISITCalendarEventType>();
 			ISITCalendarEventType isitCalendarEventType;
 
-			isitCalendarEventType = (ISITCalendarEventType) ComponentCreator.create(ISITCalendarEventType.class);
+			isitCalendarEventType = ComponentCreator.create(ISITCalendarEventType.class);
 			isitCalendarEventType.setId("client_date_id");
 			isitCalendarEventType.setName(LanguageLoader.ll("calendar_event_handler_db.client_date_event_type"));
 			isitCalendarEventType.setColor(String.valueOf(ConfigClient.CALENDAR_CLIENT_DATE_COLOR.getRGB()));
 
 			// Prioriaeten laden
-			IHibernate iHibernate = (IHibernate) ComponentCreator.create(IHibernate.class);
+			IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 			// Only date priorities that are not deleted are loaded. They are attached only to the
 			// client_date_id type.
 			Query query = iHibernate
@@ -564,37 +564,37 @@ public class CalendarEventHandlerAlnoFenInternal implements ICalendarEventHandle
 			isitCalendarEventType.setPriorities(priorities);
 			eventTypes.add(isitCalendarEventType);
 
-			isitCalendarEventType = (ISITCalendarEventType) ComponentCreator.create(ISITCalendarEventType.class);
+			isitCalendarEventType = ComponentCreator.create(ISITCalendarEventType.class);
 			isitCalendarEventType.setId("client_todo_id");
 			isitCalendarEventType.setName(LanguageLoader.ll("calendar_event_handler_db.client_todo_event_type"));
 			isitCalendarEventType.setColor(String.valueOf(ConfigClient.CALENDAR_TODO_COLOR.getRGB()));
 			eventTypes.add(isitCalendarEventType);
 
-			isitCalendarEventType = (ISITCalendarEventType) ComponentCreator.create(ISITCalendarEventType.class);
+			isitCalendarEventType = ComponentCreator.create(ISITCalendarEventType.class);
 			isitCalendarEventType.setId("client_lead_date_id");
 			isitCalendarEventType.setName(LanguageLoader.ll("calendar_event_handler_db.client_lead_event_type"));
 			isitCalendarEventType.setColor(String.valueOf(ConfigClient.CALENDAR_LEAD_DATE_COLOR.getRGB()));
 			eventTypes.add(isitCalendarEventType);
 
-			isitCalendarEventType = (ISITCalendarEventType) ComponentCreator.create(ISITCalendarEventType.class);
+			isitCalendarEventType = ComponentCreator.create(ISITCalendarEventType.class);
 			isitCalendarEventType.setId("client_project_date_id");
 			isitCalendarEventType.setName(LanguageLoader.ll("calendar_event_handler_db.client_project_event_type"));
 			isitCalendarEventType.setColor(String.valueOf(ConfigClient.CALENDAR_PROJECT_DATE_COLOR.getRGB()));
 			eventTypes.add(isitCalendarEventType);
 
-			isitCalendarEventType = (ISITCalendarEventType) ComponentCreator.create(ISITCalendarEventType.class);
+			isitCalendarEventType = ComponentCreator.create(ISITCalendarEventType.class);
 			isitCalendarEventType.setId("client_contactperson_id");
 			isitCalendarEventType.setName(LanguageLoader.ll("calendar_event_handler_db.client_birthday_event_type"));
 			isitCalendarEventType.setColor(String.valueOf(ConfigClient.CALENDAR_BIRTHDAY_COLOR.getRGB()));
 			eventTypes.add(isitCalendarEventType);
 
-			isitCalendarEventType = (ISITCalendarEventType) ComponentCreator.create(ISITCalendarEventType.class);
+			isitCalendarEventType = ComponentCreator.create(ISITCalendarEventType.class);
 			isitCalendarEventType.setId("client_tour_id");
 			isitCalendarEventType.setName(LanguageLoader.ll("calendar_event_handler_db.client_tour_event_type"));
 			isitCalendarEventType.setColor(String.valueOf(ConfigClient.CALENDAR_TOUR_DATE_COLOR.getRGB()));
 			eventTypes.add(isitCalendarEventType);
 
-			isitCalendarEventType = (ISITCalendarEventType) ComponentCreator.create(ISITCalendarEventType.class);
+			isitCalendarEventType = ComponentCreator.create(ISITCalendarEventType.class);
 			isitCalendarEventType.setId("client_externaldocuments_id");
 			isitCalendarEventType.setName(LanguageLoader
 					.ll("calendar_event_handler_db.client_externaldocument_event_type"));

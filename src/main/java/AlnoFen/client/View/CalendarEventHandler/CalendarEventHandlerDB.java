@@ -757,7 +757,7 @@ public class CalendarEventHandlerDB implements ICalendarEventHandler {
 				if (currentRow == 0) { // Column Header of DB Result
 					continue;
 				}
-				ISITCalendarEventType iSITCalendarEventType = (ISITCalendarEventType) ComponentCreator.create(ISITCalendarEventType.class);
+				ISITCalendarEventType iSITCalendarEventType = ComponentCreator.create(ISITCalendarEventType.class);
 				int index_calendar_id = StaticUtils.getColumNameIndex("calendar_id", eventData);
 				int index_calendar_name = StaticUtils.getColumNameIndex("calendar_name", eventData);		
 				int index_calendar_color = StaticUtils.getColumNameIndex("calendar_color", eventData);		
@@ -772,7 +772,7 @@ public class CalendarEventHandlerDB implements ICalendarEventHandler {
 
 				// The priority query does not depend on the row, so every calendar type receives
 				// an identical priority map.
-				IHibernate iHibernate = (IHibernate) ComponentCreator.create(IHibernate.class);
+				IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 				Query query = iHibernate.hibernateCreateQuery(
 						"FROM DataClientDatePriority WHERE clientDatePriorityDeleted = 0 ");
 				HashMap<String, String> priorities = new HashMap<>();

@@ -764,7 +764,7 @@ public class CalendarEventHandlerExchange implements ICalendarEventHandler {
 				ISITExchangeFolder exchangeFolder = exchangeEventFolders.get(key);
 				// A new event type is created for each folder, because each one is filled and
 				// added to the result list.
-				ISITCalendarEventType isitCalendarEventType = (ISITCalendarEventType) ComponentCreator.create(ISITCalendarEventType.class);
+				ISITCalendarEventType isitCalendarEventType = ComponentCreator.create(ISITCalendarEventType.class);
 				
 				if (exchangeFolderColors != null && !exchangeFolderColors.isEmpty()) {
 					String[] exchangeFolderColorsSplited = exchangeFolderColors.split(";");

@@ -626,7 +626,7 @@ public class CalendarEventHandlerOutlook implements ICalendarEventHandler {
 	public ArrayList<ISITCalendarEventType> getEventTypes() {
 		try {
 			ArrayList<ISITCalendarEventType> result = new ArrayList<ISITCalendarEventType>();
-			ISITCalendarEventType isitCalendarEventType = (ISITCalendarEventType) ComponentCreator.create(ISITCalendarEventType.class);
+			ISITCalendarEventType isitCalendarEventType = ComponentCreator.create(ISITCalendarEventType.class);
 			
 			// The colour is stored as the packed RGB int written as a decimal string.
 			String color = String.valueOf(ConfigClient.CALENDAR_OUTLOOK_COLOR.getRGB());

@@ -441,7 +441,7 @@ implements ISITViewComponent, ISITViewComponentFunctionsClientContactperson, IOv
                         data_map.put(0, dataRowHeader);
 
                         // get all objects from the database
-                        IHibernate iHibernate = (IHibernate) ComponentCreator.create(IHibernate.class);
+                        IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
                         // The cache is reset before querying, so a reload shows the current
                         // database state rather than cached entities.
                         iHibernate.hibernateCacheReset();
@@ -856,7 +856,7 @@ implements ISITViewComponent, ISITViewComponentFunctionsClientContactperson, IOv
                 TABLE_CLIENT_CONTACTPERSONS.setOutlookButtonExportHandler(iExportHandlerOutlookContactperson);
                 TABLE_CLIENT_CONTACTPERSONS.showOutlookExportButton(true);
                 TABLE_CLIENT_CONTACTPERSONS.showOpenLetterButton(true);
-                IOpenLetterButtonHandlerContactperson iOpenLetterButtonHandlerContactperson = (IOpenLetterButtonHandlerContactperson) ComponentCreator.create(IOpenLetterButtonHandlerContactperson.class);
+                IOpenLetterButtonHandlerContactperson iOpenLetterButtonHandlerContactperson = ComponentCreator.create(IOpenLetterButtonHandlerContactperson.class);
                 TABLE_CLIENT_CONTACTPERSONS.setOpenLetterButtonHandler(iOpenLetterButtonHandlerContactperson);
 
                 //initialize the table Handler that handles the edits and save actions on the table
@@ -2146,7 +2146,7 @@ implements ISITViewComponent, ISITViewComponentFunctionsClientContactperson, IOv
 							if (result == true) {
 								// A new handler is created on every click and given a one element
 								// ID list holding the current contact person.
-								IPhoneButtonHandlerContactperson iPhoneButtonHandler = (IPhoneButtonHandlerContactperson)ComponentCreator.create(IPhoneButtonHandlerContactperson.class);
+								IPhoneButtonHandlerContactperson iPhoneButtonHandler = ComponentCreator.create(IPhoneButtonHandlerContactperson.class);
 								ArrayList<Integer> ids = new ArrayList<>();
 								// Integer.valueOf throws NumberFormatException if the ID field is
 								// empty or not numeric, for example for a contact person not yet
@@ -3633,7 +3633,7 @@ implements ISITViewComponent, ISITViewComponentFunctionsClientContactperson, IOv
 							} else {
 								// A new handler instance is created by ComponentCreator for each
 								// successful call, so no handler state is kept between clicks.
-								IPhoneButtonHandlerContactperson iPhoneButtonHandler = (IPhoneButtonHandlerContactperson) ComponentCreator.create(IPhoneButtonHandlerContactperson.class);
+								IPhoneButtonHandlerContactperson iPhoneButtonHandler = ComponentCreator.create(IPhoneButtonHandlerContactperson.class);
 								// The handler always receives a list with exactly one id, that of
 								// the contact person currently shown.
 								ArrayList<Integer> ids = new ArrayList<Integer> ();
@@ -3717,7 +3717,7 @@ implements ISITViewComponent, ISITViewComponentFunctionsClientContactperson, IOv
 							if (!result) {
 								return;
 							} else {
-								IPhoneButtonHandlerContactperson iPhoneButtonHandler = (IPhoneButtonHandlerContactperson) ComponentCreator.create(IPhoneButtonHandlerContactperson.class);
+								IPhoneButtonHandlerContactperson iPhoneButtonHandler = ComponentCreator.create(IPhoneButtonHandlerContactperson.class);
 								ArrayList<Integer> ids = new ArrayList<Integer> ();
 								Integer contactpersonID = Integer.valueOf(getJTextFieldClientContactpersonID().getText());
 								ids.add(contactpersonID);
@@ -3796,7 +3796,7 @@ implements ISITViewComponent, ISITViewComponentFunctionsClientContactperson, IOv
 							if (!result) {
 								return;
 							} else {
-								IEmailButtonHandlerContactperson iEmailButtonHandler = (IEmailButtonHandlerContactperson) ComponentCreator.create(IEmailButtonHandlerContactperson.class);
+								IEmailButtonHandlerContactperson iEmailButtonHandler = ComponentCreator.create(IEmailButtonHandlerContactperson.class);
 								ArrayList<Integer> ids = new ArrayList<Integer> ();
 								// The id parse can fail here after the mail program has already
 								// opened; the exception is logged and no click is recorded.

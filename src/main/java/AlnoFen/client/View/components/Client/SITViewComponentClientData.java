@@ -1229,7 +1229,7 @@ public class SITViewComponentClientData extends AlnoFenComponent implements ISIT
                             
                             // A handler instance is created for every click through
                             // ComponentCreator, so no state carries over between clicks.
-                            IEmailButtonHandlerClient iEmailButtonHandler = (IEmailButtonHandlerClient) ComponentCreator.create(IEmailButtonHandlerClient.class);
+                            IEmailButtonHandlerClient iEmailButtonHandler = ComponentCreator.create(IEmailButtonHandlerClient.class);
                             ArrayList<Integer> ids = new ArrayList<Integer>();
                             // The temporary id set by uiNew takes precedence, so a mail from a
                             // client that is still unsaved is recorded against that entry rather
@@ -1325,7 +1325,7 @@ public class SITViewComponentClientData extends AlnoFenComponent implements ISIT
                                 return;
                             }
                             
-                            IPhoneButtonHandlerClient iPhoneButtonHandler = (IPhoneButtonHandlerClient) ComponentCreator.create(IPhoneButtonHandlerClient.class);
+                            IPhoneButtonHandlerClient iPhoneButtonHandler = ComponentCreator.create(IPhoneButtonHandlerClient.class);
                             ArrayList<Integer> ids = new ArrayList<Integer>();
                             // Same id choice as the mail button: the temporary id of an unsaved
                             // entry comes before CURRENT_CLIENT_ID.
@@ -1456,7 +1456,7 @@ public class SITViewComponentClientData extends AlnoFenComponent implements ISIT
                                 return;
                             }
                             
-                            IPhoneButtonHandlerClient iPhoneButtonHandler = (IPhoneButtonHandlerClient) ComponentCreator.create(IPhoneButtonHandlerClient.class);
+                            IPhoneButtonHandlerClient iPhoneButtonHandler = ComponentCreator.create(IPhoneButtonHandlerClient.class);
                             ArrayList<Integer> ids = new ArrayList<Integer>();
                             if (CURRENT_TEMP_CLIENT_ID != null) {
                                 ids.add(CURRENT_TEMP_CLIENT_ID);

@@ -282,7 +282,7 @@ public class SITViewComponentClientDates extends AlnoFenComponent implements
             loadTable(CURRENT_CLIENT_ID);
             /* fill with new entry */
             if(TABLE_CLIENT_DATES.getSelectedIds().size() == 0){
-                IDbObjectClientDate iDbObject = (IDbObjectClientDate)ComponentCreator.create(IDbObjectClientDate.class);
+                IDbObjectClientDate iDbObject = ComponentCreator.create(IDbObjectClientDate.class);
                 iDbObject.setId(0);
                 iDbObject.setClientId(CURRENT_CLIENT_ID);
                 /* prepare data for insert */
@@ -863,7 +863,7 @@ public class SITViewComponentClientDates extends AlnoFenComponent implements
                             // real id; an empty id or "0" means no contact person is linked.
                             if(!contactpersonId.isEmpty() && !contactpersonId.equals("0"))
                             {
-                                IDbObjectContactperson iDbObjectContactperson = (IDbObjectContactperson)ComponentCreator.create(IDbObjectContactperson.class);
+                                IDbObjectContactperson iDbObjectContactperson = ComponentCreator.create(IDbObjectContactperson.class);
                                 iDbObjectContactperson.setId(Integer.valueOf(contactpersonId));
                                 iDbObjectContactperson.loadDataAllHashMap();
                                 HashMap<Integer, HashMap<Integer,String>> clientContactpersonDataCurrent = iDbObjectContactperson.getDataAllHashMap();
@@ -888,7 +888,7 @@ public class SITViewComponentClientDates extends AlnoFenComponent implements
                             // Room 2".
                             String eventLocation = contactpersonName;
                             /* extra information from client */
-                            IDbObjectClient iDbObjectClient = (IDbObjectClient)ComponentCreator.create(IDbObjectClient.class);
+                            IDbObjectClient iDbObjectClient = ComponentCreator.create(IDbObjectClient.class);
                             iDbObjectClient.setId(CURRENT_CLIENT_ID);
                             iDbObjectClient.loadDataAllHashMap();
                             HashMap<Integer, HashMap<Integer,String>> clientDataCurrent = iDbObjectClient.getDataAllHashMap();
@@ -952,7 +952,7 @@ public class SITViewComponentClientDates extends AlnoFenComponent implements
                                 /* ok */
                                 IClientView.showMessage(LanguageLoader.ll("view.2.1.tab_dates.message_add_date_to_outlook_ok"));
                                 /* set flag for exported! */
-                                IHibernate iHibernate = (IHibernate)ComponentCreator.create(IHibernate.class);
+                                IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
                                 // Sets the exported flag directly on the persisted record found by
                                 // the hidden id field, then leaves edit mode through uiAbort so
                                 // the view reloads in its read-only state.
@@ -1677,7 +1677,7 @@ public class SITViewComponentClientDates extends AlnoFenComponent implements
         {
             return;
         }
-        IDbObjectClientDate iDbObject = (IDbObjectClientDate)ComponentCreator.create(IDbObjectClientDate.class);
+        IDbObjectClientDate iDbObject = ComponentCreator.create(IDbObjectClientDate.class);
         iDbObject.setClientId(CURRENT_CLIENT_ID);
         iTableHandler.setIData(iDbObject);
         // The data object is filtered by CURRENT_CLIENT_ID, while the reference id comes from the
@@ -1902,7 +1902,7 @@ public class SITViewComponentClientDates extends AlnoFenComponent implements
     {
         // Errors while writing the workflow entry are logged and do not undo the save.
         try {
-            IDateFormater iDateFormater = (IDateFormater)ComponentCreator.create(IDateFormater.class);
+            IDateFormater iDateFormater = ComponentCreator.create(IDateFormater.class);
             iDateFormater.setOutputPattern("dd-MM-yyyy");
             Date dateFrom = getJDateChooserClientDateDateFrom().getDate();
             Date dateTo = getJDateChooserClientDateDateTo().getDate();
@@ -1953,7 +1953,7 @@ public class SITViewComponentClientDates extends AlnoFenComponent implements
     public void deleteCallback(IDataOld iDataOld)
     {
         try {
-            IDateFormater iDateFormater = (IDateFormater)ComponentCreator.create(IDateFormater.class);
+            IDateFormater iDateFormater = ComponentCreator.create(IDateFormater.class);
             iDateFormater.setOutputPattern("dd-MM-yyyy");
             Date dateFrom = getJDateChooserClientDateDateFrom().getDate();
             Date dateTo = getJDateChooserClientDateDateTo().getDate();

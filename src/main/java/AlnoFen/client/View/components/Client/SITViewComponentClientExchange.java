@@ -235,8 +235,8 @@ public class SITViewComponentClientExchange extends AlnoFenComponent implements 
 				// The handler gets its data object, table, edit-button panel and listeners before
 				// any load. iEditButtonsPanelText is already set at this point, since the
 				// constructor built the panel through getPanel.
-				IDbObjectClientExchange iDbObject = (IDbObjectClientExchange)ComponentCreator.create(IDbObjectClientExchange.class);
-				iTableHandler = (ITableHandler)ComponentCreator.create(ITableHandler.class);
+				IDbObjectClientExchange iDbObject = ComponentCreator.create(IDbObjectClientExchange.class);
+				iTableHandler = ComponentCreator.create(ITableHandler.class);
 				// With this flag, pressing the new button creates temporary data, and the handler
 				// can report it back through savedTempData.
 				iTableHandler.setCreateTempDataByNewButton(true);

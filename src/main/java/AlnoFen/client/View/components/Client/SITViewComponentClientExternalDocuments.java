@@ -429,7 +429,7 @@ public void dragEnter(DropTargetDragEvent dtde) {
 
 		try {
 			
-			IHibernate iHibernate = (IHibernate)ComponentCreator.create(IHibernate.class);
+			IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 			//Lade die Hibernatedetails des Clients
 			Query query =  iHibernate.hibernateCreateQuery("FROM DataClient WHERE id = " + CURRENT_CLIENT_ID);
 			
@@ -537,7 +537,7 @@ public void dragEnter(DropTargetDragEvent dtde) {
 			
 			if (CURRENT_CLIENT_ID == null) return null;
 			
-			IHibernate iHibernate = (IHibernate)ComponentCreator.create(IHibernate.class);
+			IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 			//Lade die Hibernatedetails des Clients
 			Query query =  iHibernate.hibernateCreateQuery("FROM DataClient WHERE id = " + CURRENT_CLIENT_ID);
 			

@@ -576,7 +576,7 @@ public class SITViewComponentClientReport
 			// current client, so the fields still show that client's default values.
 			if (TABLE_CLIENT_REPORTS.getSelectedIds().size() == 0)
 			{
-				IDbObjectClientReport iDbObject = (IDbObjectClientReport) ComponentCreator.create(IDbObjectClientReport.class);
+				IDbObjectClientReport iDbObject = ComponentCreator.create(IDbObjectClientReport.class);
 				iDbObject.setId(0);
 				iDbObject.setClientId(CURRENT_CLIENT_ID);
 				
@@ -2387,7 +2387,7 @@ public class SITViewComponentClientReport
 		if (this.iTableHandler == null)
 			return;
 
-		IDbObjectClientReport iDbObject = (IDbObjectClientReport)ComponentCreator.create(IDbObjectClientReport.class);
+		IDbObjectClientReport iDbObject = ComponentCreator.create(IDbObjectClientReport.class);
 		iDbObject.setClientId(CURRENT_CLIENT_ID);
 		this.iTableHandler.setIData(iDbObject);
 		this.iTableHandler.setReferenceId(clientId);
@@ -2630,7 +2630,7 @@ public class SITViewComponentClientReport
 	{
 		// The workflow entries use the "dd-MM-yyyy" pattern, which differs from the format used in
 		// the mail subject and the follow date text.
-		IDateFormater iDateFormater = (IDateFormater)ComponentCreator.create(IDateFormater.class);
+		IDateFormater iDateFormater = ComponentCreator.create(IDateFormater.class);
 		iDateFormater.setOutputPattern("dd-MM-yyyy");
 		
 		Date dateFrom = getJDateChooserClientReportDate().getDate(); 
@@ -2670,7 +2670,7 @@ public class SITViewComponentClientReport
 	 */
 	public void saveCallback(IDataOld iDataOld, boolean isNewEntry)
 	{
-		IDateFormater iDateFormater = (IDateFormater)ComponentCreator.create(IDateFormater.class);
+		IDateFormater iDateFormater = ComponentCreator.create(IDateFormater.class);
 		iDateFormater.setOutputPattern("dd-MM-yyyy");
 		
 		Date dateFrom = getJDateChooserClientReportDate().getDate(); 
