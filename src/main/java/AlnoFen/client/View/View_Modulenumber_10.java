@@ -78,7 +78,7 @@ public class View_Modulenumber_10 extends BaseView
 	private JButton jButtonTemplateEdit = null;
 	private JButton jButtonPlaceholderInfo = null;
 	
-	private IHibernate iHibernate = (IHibernate)ComponentCreator.create(IHibernate.class);
+	private IHibernate iHibernate = ComponentCreator.create(IHibernate.class);
 	private ArrayList<Integer> knownClientConteactpersonAttributes = new ArrayList<Integer>(); //store known client_contactperson_attribute_ids
 	private ArrayList<Integer> knownClientAttributes = new ArrayList<Integer>(); //store known client_attribute_ids
 
