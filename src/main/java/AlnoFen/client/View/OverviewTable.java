@@ -1334,11 +1334,11 @@ public class OverviewTable extends BaseView implements IOverviewTable{
 		try {
 			HashMap<String, String> replace_map = new HashMap<String, String>();
 			String filter_data = SQL_FILTER_FOR_DATA_SOURCE;
-			// An empty filter becomes "1=1", so the placeholder in the data source query always
+			// An empty filter becomes AlnoFenComponent.SQL_STATEMENT_NO_FILTER, so the placeholder in the data source query always
 			// gets a condition that matches every row.
 			if(    filter_data == null
 				|| filter_data.trim().equals("") )
-				filter_data = "1=1";
+				filter_data = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
 			
 			replace_map.put( "sql_filter", filter_data );
 			HashMap<Integer, HashMap<Integer, String>> data_map = IClientView.readData( 

@@ -772,7 +772,7 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 
 				// no filters -> condition that matches everything
 				if (full_sql_filterstring.equals("")) {
-					// With an empty list the condition must still be valid SQL, so "1=1" is used,
+					// With an empty list the condition must still be valid SQL, so AlnoFenComponent.SQL_STATEMENT_NO_FILTER is used,
 					// which keeps every row.
 					full_sql_filterstring = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
 				}

@@ -640,7 +640,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
                 IClientView.doInput("2.1." + AlnoFenComponent.VIEW_IDENTIFIER_NEXT_FREE_ID, calling_view_identifier, AlnoFenComponent.COMMAND_SPECIAL_FUNCTION, placeholder_map);
             } else if (command.equals(AlnoFenComponent.COMMAND_RELOAD_CLIENT_TABLE)) {
                 HashMap<String, String> replace_map = new HashMap<String, String>();
-                replace_map.put("IDs", "1=1");
+                replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
                 // The client table is read again with the special data view id, whose identifier
                 // string has to parse as an integer. If it does not, parseInt throws and the error
                 // is only printed.
@@ -2418,7 +2418,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 	/**
 	 * Sets the template folder from the language of this view and the selected evaluation type. It
 	 * then reloads tables_data with query 900. An empty clientIDs selects all rows through the
-	 * always true "1=1".
+	 * always true AlnoFenComponent.SQL_STATEMENT_NO_FILTER.
 	 */
 	private void swapTableDataToClientList(String clientIDs) {
 		try {
@@ -2440,7 +2440,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 					+ templateSupFolder + "/";
 			HashMap<String, String> replace_map = new HashMap<String, String>();
 			if (clientIDs.equals("")) {
-				replace_map.put("IDs", "1=1");
+				replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			} else {
 				replace_map.put("IDs", "client_id IN (" + clientIDs + ")");
 			}
@@ -2504,10 +2504,10 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			// Fetch data
 			HashMap<String, String> replace_map = new HashMap<String, String>();
 			
-			// "1=1" is an always-true condition that stands in for the ID clause, so an empty
+			// AlnoFenComponent.SQL_STATEMENT_NO_FILTER is an always-true condition that stands in for the ID clause, so an empty
 			// selection returns every row. A null argument throws here and ends up in the catch.
 			if(toDoIDs.equals("")){
-				replace_map.put("IDs", "1=1");
+				replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			} else {
 				replace_map.put("IDs", "client_todo_id IN (" + toDoIDs + ")");
 			}
@@ -2569,9 +2569,9 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			HashMap<String, String> replace_map = new HashMap<String, String>();
 			
 			// Same rule as the to-do list: an empty ID list becomes the always-true condition
-			// "1=1".
+			// AlnoFenComponent.SQL_STATEMENT_NO_FILTER.
 			if(csvIDs.equals("")){
-				replace_map.put("IDs", "1=1");
+				replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			} else {
 				replace_map.put("IDs", "client_date_id IN (" + csvIDs + ")");
 			}
@@ -2640,7 +2640,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			HashMap<String, String> replace_map = new HashMap<String, String>();
 			
 			if (csvIDs.equals("")) {
-				replace_map.put("IDs", "1=1");
+				replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			} else {
 				replace_map.put("IDs", "client_report_id IN (" + csvIDs + ")");
 			}
@@ -2707,7 +2707,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			HashMap<String, String> replace_map = new HashMap<String, String>();
 			
 			if (csvIDs.equals("")) {
-				replace_map.put("IDs", "1=1");
+				replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			} else {
 				replace_map.put("IDs", "client_report_id IN (" + csvIDs + ")");
 			}
@@ -2775,7 +2775,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			HashMap<String, String> replace_map = new HashMap<String, String>();
 			
 			if (csvIDs.equals("")) {
-				replace_map.put("IDs", "1=1");
+				replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			} else {
 				replace_map.put("IDs", "client_report_id IN (" + csvIDs + ")");
 			}
@@ -2841,7 +2841,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 
 			// Check is csv IDs are available, else fetch all according to backend function.
 			if (csvIDs.equals("")) {
-				replace_map.put("IDs", "1=1");
+				replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			} else {
 				replace_map.put("IDs", "client_contactperson_id IN (" + csvIDs + ")");
 			}
@@ -3013,7 +3013,7 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 			// An empty sales ID list becomes the always-true condition, so all sales rows are
 			// kept.
 			if(csvIDs.equals("")){
-				replace_map.put("IDs", "1=1");
+				replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			} else {
 				replace_map.put("IDs", "client_sales_id IN (" + csvIDs + ")");
 			}
@@ -3224,10 +3224,10 @@ public class View_Modulenumber_10_Modulefunction_0 extends View_Modulenumber_10 
 					templateFolderPath				= ConfigClient.TEMPLATE_FOLDER + LanguageLoader.ll(languageIdentification) + "/" + LanguageLoader.ll("view.10.0.client_evaluation.exchange_list") + "/";
 					HashMap<String, String> replace_map			= new HashMap<String, String>();
 					
-					// No exchange IDs means no restriction: "1=1" keeps the template condition
+					// No exchange IDs means no restriction: AlnoFenComponent.SQL_STATEMENT_NO_FILTER keeps the template condition
 					// valid while matching every row.
 					if(csvIDs.equals(""))
-						replace_map.put("IDs"					, "1=1");
+						replace_map.put("IDs"					, AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 					else
 						replace_map.put("IDs"					, "client_exchange_id IN (" + csvIDs + ")");
 					if(clientIDs.equals(""))

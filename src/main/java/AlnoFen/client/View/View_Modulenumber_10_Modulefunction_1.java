@@ -187,9 +187,9 @@ public class View_Modulenumber_10_Modulefunction_1 extends View_Modulenumber_10 
 					try {
 							
 						HashMap<String, String> clientReplace_map = new HashMap<String, String>();
-						// "1=1" is a condition that is always true, so all clients are read
+						// AlnoFenComponent.SQL_STATEMENT_NO_FILTER is a condition that is always true, so all clients are read
 						// without any restriction.
-						clientReplace_map.put("IDs", "1=1");
+						clientReplace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 						HashMap<Integer, HashMap<Integer, String>> client_data = IClientView.readData(10, 900, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), clientReplace_map);
 						
 						TABLE_CLIENT_OVERVIEW.fillTable(client_data);
@@ -446,7 +446,7 @@ public class View_Modulenumber_10_Modulefunction_1 extends View_Modulenumber_10 
 			} else if(command.equals(AlnoFenComponent.COMMAND_RELOAD_CLIENT_TABLE)) {
 				
 				HashMap<String, String> replace_map = new HashMap<String, String>();		
-				replace_map.put("IDs", "1=1");
+				replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 				// This reads query 900, the client list without restriction, and fills it into the
 				// client overview table; the article table is then reloaded for the selected evaluation type.
 				HashMap<Integer, HashMap<Integer, String>> client_data = IClientView.readData(10, 900, Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);				
@@ -485,7 +485,7 @@ public class View_Modulenumber_10_Modulefunction_1 extends View_Modulenumber_10 
 			
 			// An empty id list means no restriction; otherwise the ids are placed into an SQL IN
 			// condition, e.g. "client_article_id IN (4, 9)".
-			replace_map.put("IDs", "1=1");
+			replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 		} else {
 			
 			replace_map.put("IDs", "client_article_id IN (" + csvIDs + ")");
@@ -530,7 +530,7 @@ public class View_Modulenumber_10_Modulefunction_1 extends View_Modulenumber_10 
 		// Create "csv ids" placeholder
 		if(csvIDs.equals("")) {
 			
-			replace_map.put("IDs", "1=1");
+			replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 		} else {
 			
 			replace_map.put("IDs", "client_article_id IN (" + csvIDs + ")");
@@ -585,7 +585,7 @@ public class View_Modulenumber_10_Modulefunction_1 extends View_Modulenumber_10 
 		// Create "csv ids" placeholder
 		if(csvIDs.equals("")) {
 			
-			replace_map.put("IDs", "1=1");
+			replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 		} else {
 			
 			replace_map.put("IDs", "client_article_id IN (" + csvIDs + ")");

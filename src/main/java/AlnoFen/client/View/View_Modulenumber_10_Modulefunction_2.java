@@ -639,7 +639,7 @@ public class View_Modulenumber_10_Modulefunction_2 extends View_Modulenumber_10
 
 			HashMap<String, String> replace_map = new HashMap<String, String>();
 			if (clientIDs.equals("")) {
-				replace_map.put("IDs", "1=1");
+				replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			} else {
 				replace_map.put("IDs", "client_id IN (" + clientIDs + ")");
 			}
@@ -661,7 +661,7 @@ public class View_Modulenumber_10_Modulefunction_2 extends View_Modulenumber_10
 						"projectDateFilter",
 						"client_project_date_date_from >= $quot$" + date_from + "$quot$ AND client_project_date_date_from <= $quot$" + date_to + "$quot$");
 			} else {
-				replace_map.put("projectDateFilter", "1=1");
+				replace_map.put("projectDateFilter", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			}
 
 			// filter for status
@@ -671,14 +671,14 @@ public class View_Modulenumber_10_Modulefunction_2 extends View_Modulenumber_10
 						"projectStatusFilter",
 						"client_project_status_id = " + status_id);
 			} else {
-				replace_map.put("projectStatusFilter", "1=1");
+				replace_map.put("projectStatusFilter", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			}
 
 			// filter for active and inactive projects
 			boolean showProjectActive = getJCheckBoxClientProjectActive().isSelected();
 			boolean showProjectInactive = getJCheckBoxClientProjectInactive().isSelected();
 			if (showProjectActive && showProjectInactive) {
-				replace_map.put("activAndInactiveFilter", "1=1");
+				replace_map.put("activAndInactiveFilter", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			} else {
 				if (showProjectActive) {
 					replace_map.put(
@@ -714,7 +714,7 @@ public class View_Modulenumber_10_Modulefunction_2 extends View_Modulenumber_10
 
 			HashMap<String, String> replace_map = new HashMap<String, String>();
 			if (csvIDs.equals("")) {
-				replace_map.put("IDs", "1=1");
+				replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			} else {
 				replace_map.put("IDs", "client_project_id IN (" + csvIDs	+ ")");
 			}
@@ -740,7 +740,7 @@ public class View_Modulenumber_10_Modulefunction_2 extends View_Modulenumber_10
 
 			HashMap<String, String> replace_map = new HashMap<String, String>();
 			if (csvIDs.equals("")) {
-				replace_map.put("IDs", "1=1");
+				replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			} else {
 				replace_map.put("IDs", "client_project_id IN (" + csvIDs + ")");
 			}

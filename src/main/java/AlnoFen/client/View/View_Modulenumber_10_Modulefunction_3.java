@@ -579,7 +579,7 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
 			/* Map, das mit der Transaktion verschickt wird */
 			HashMap<String, String> replace_map = new HashMap<String, String>();
 			if(csvIDs.equals("")){
-				replace_map.put("IDs","1=1");
+				replace_map.put("IDs",AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			}
 			else{
 				replace_map.put("IDs","client_id IN ("+csvIDs+")");
@@ -597,19 +597,19 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
 				replace_map.put("leadDateFilter", "client_lead_date_date_from >= $quot$"+date_from+"$quot$ AND "+"client_lead_date_date_from"+" <= $quot$"+date_to+"$quot$");
 			}
 			else{
-				replace_map.put("leadDateFilter", "1=1");
+				replace_map.put("leadDateFilter", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			}
 			String status_id 		= ((JComponentItem) getJComboBoxClientLeadStatus().getSelectedItem()).getId();
 			if(!status_id.equals("-1")){
 				replace_map.put("leadTypeFilter", "client_lead_type_id = "+status_id);
 			}
 			else{
-				replace_map.put("leadTypeFilter", "1=1");
+				replace_map.put("leadTypeFilter", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			}
 			String statuswin_id 		= ((JComponentItem) getJComboBoxClientLeadStatusWin().getSelectedItem()).getId();			
 			String statusloose_id 		= ((JComponentItem) getJComboBoxClientLeadStatusLoose().getSelectedItem()).getId();
 			if((statuswin_id.equals("-1") && statusloose_id.equals("-1")) || (statuswin_id.equals("-2") && statusloose_id.equals("-2"))){
-				replace_map.put("leadStatusWinAndLooseFilter", "1=1");
+				replace_map.put("leadStatusWinAndLooseFilter", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			}
 			else{
 				String statusWinAndLooseFilter = "";
@@ -634,7 +634,7 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
 			boolean showLeadActive = getJCheckBoxClientLeadActive().isSelected();	
 			boolean showLeadInactive = getJCheckBoxClientLeadInactive().isSelected();	
 			if(showLeadActive && showLeadInactive){
-				replace_map.put("activAndInactiveFilter", "1=1");
+				replace_map.put("activAndInactiveFilter", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			}
 			else{
 				if(showLeadActive){
@@ -650,14 +650,14 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
 				replace_map.put("leadStatusGoFilter", "client_lead_statusgo_id >= "+statusgo_id);
 			}
 			else{
-				replace_map.put("leadStatusGoFilter", "1=1");
+				replace_map.put("leadStatusGoFilter", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			}
 			String statusget_id 		= ((JComponentItem) getJComboBoxClientLeadStatusGet().getSelectedItem()).getId();
 			if(!statusget_id.equals("-1")){
 				replace_map.put("leadStatusGetFilter", "client_lead_statusget_id >= "+statusget_id);
 			}
 			else{
-				replace_map.put("leadStatusGetFilter", "1=1");
+				replace_map.put("leadStatusGetFilter", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			}
 			
 			HashMap<Integer,HashMap<Integer,String>>leadlistData = IClientView.readData(10, 300, Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA),replace_map);						
@@ -677,7 +677,7 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
 		try{
 			HashMap<String, String> replace_map = new HashMap<String, String>();
 			if(csvIDs.equals("")){
-				replace_map.put("IDs","1=1");
+				replace_map.put("IDs",AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			}
 			else{
 				replace_map.put("IDs","client_lead_id IN ("+csvIDs+")");
@@ -701,7 +701,7 @@ public class View_Modulenumber_10_Modulefunction_3 extends View_Modulenumber_10{
 		try{
 			HashMap<String, String> replace_map = new HashMap<String, String>();
 			if(csvIDs.equals("")){
-			  replace_map.put("IDs", "1=1");
+			  replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			}
 			else {
 			  replace_map.put("IDs", "client_lead_id IN (" + csvIDs + ")");

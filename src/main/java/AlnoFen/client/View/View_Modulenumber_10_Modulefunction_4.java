@@ -981,13 +981,13 @@ public class View_Modulenumber_10_Modulefunction_4 extends View_Modulenumber_10{
 		try{
 			HashMap<String, String> replace_map = new HashMap<String, String>();
 
-			// "0" means unfiltered: "1=1" makes the WHERE clause match every client. Any other
+			// "0" means unfiltered: AlnoFenComponent.SQL_STATEMENT_NO_FILTER makes the WHERE clause match every client. Any other
 			// value must already be a comma-separated ID list.
 			if(csvIDs.equals("0")){
 				/*
 				 * WHERE 1=1
 				 */
-				replace_map.put("IDs", "1=1");
+				replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 			}
 			else{
 				/*

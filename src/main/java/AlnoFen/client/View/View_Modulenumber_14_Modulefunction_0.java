@@ -350,10 +350,10 @@ public class View_Modulenumber_14_Modulefunction_0 extends BaseView
 				String clientIDs = exchangeData.get("client_id");
 				String dateIDs = exchangeData.get("client_date_id");
 				HashMap<String, String> replace_map = new HashMap<String, String>();
-				// "0" becomes the always-true condition "1=1", so the query is not restricted by
+				// "0" becomes the always-true condition AlnoFenComponent.SQL_STATEMENT_NO_FILTER, so the query is not restricted by
 				// date IDs.
 				if(dateIDs.equals("0")){
-					replace_map.put("IDs", "1=1");
+					replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 				}else{
 					// Drops the last two characters, then parses each ID as a number. For example
 					// "4,7, " becomes "4,7" and yields "client_date_id IN (4,7)". If the string
@@ -361,7 +361,7 @@ public class View_Modulenumber_14_Modulefunction_0 extends BaseView
 					replace_map.put("IDs", "client_date_id IN (" + toIdList(dateIDs.substring(0, dateIDs.length() - 2))  + ")");
 				}
 				if(clientIDs.equals("0")){
-					replace_map.put("clientIDs", "1=1");
+					replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 				}else{
 					replace_map.put("clientIDs", "client_id IN (" + toIdList(clientIDs.substring(0, clientIDs.length() - 2))  + ")");
 				}
@@ -378,7 +378,7 @@ public class View_Modulenumber_14_Modulefunction_0 extends BaseView
 				// Every ID passes through toIdList, so only numeric values reach the IN clause. An
 				// empty list produces "IN ()".
 				replace_map.put("IDs", "client_report_id IN (" + toIdList(reportIds)  + ")");
-				replace_map.put("clientIDs", "1=1");
+				replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 				
 				HashMap<Integer, HashMap<Integer, String>> reportData = IClientView.readData(10, 904,
 								Integer.valueOf(Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA)), replace_map);

@@ -122,7 +122,7 @@ public class View_Modulenumber_15_Modulefunction_0 extends BaseView{
 									"(client_report_title LIKE $quot$%"+escapeSqlText(searchText)+"%$quot$ OR "+
 									"client_report_text"+" LIKE $quot$%"+escapeSqlText(searchText)+"%$quot$ )");
 						}else{
-							replace_map.put("reportSearchTextFilter", "1=1");
+							replace_map.put("reportSearchTextFilter", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 						}
 						String date_from = StaticUtils.formatDateChooserDateToDBDate(getJDateChooserClientReportFrom());
 						String date_to = StaticUtils.formatDateChooserDateToDBDate(getJDateChooserClientReportTo());
@@ -142,7 +142,7 @@ public class View_Modulenumber_15_Modulefunction_0 extends BaseView{
 									"client_report_date"+" >= $quot$"+date_from+"$quot$ AND "+
 											"client_report_date"+" <= $quot$"+date_to+"$quot$");
 						}else{
-							replace_map.put("reportDateFilter", "1=1");
+							replace_map.put("reportDateFilter", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 						}
 						
 						HashMap<Integer, HashMap<Integer, String>> client_data = IClientView.readData(
@@ -218,7 +218,7 @@ public class View_Modulenumber_15_Modulefunction_0 extends BaseView{
 									"(client_report_title LIKE $quot$%"+escapeSqlText(searchText)+"%$quot$ OR "+
 											"client_report_text"+" LIKE $quot$%"+escapeSqlText(searchText)+"%$quot$ )");
 						}else{
-							replace_map.put("reportSearchTextFilter", "1=1");
+							replace_map.put("reportSearchTextFilter", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 						}
 						String date_from = StaticUtils.formatDateChooserDateToDBDate(getJDateChooserClientReportFrom());
 						String date_to = StaticUtils.formatDateChooserDateToDBDate(getJDateChooserClientReportTo());
@@ -238,7 +238,7 @@ public class View_Modulenumber_15_Modulefunction_0 extends BaseView{
 									"client_report_date"+" >= $quot$"+date_from+"$quot$ AND "+
 											"client_report_date"+" <= $quot$"+date_to+"$quot$");
 						}else{
-							replace_map.put("reportDateFilter", "1=1");
+							replace_map.put("reportDateFilter", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 						}
 						
 						HashMap<Integer, HashMap<Integer, String>> report_data =

@@ -306,24 +306,24 @@ public class View_Modulenumber_21_Modulefunction_0 extends BaseView {
 								// sources belonging to that label.
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.0.client_evaluation.client_list")) || evaluationTypeText.equals(LanguageLoader.ll("view.10.0.client_evaluation.client_labels")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									// The "1=1" value is put in for the IDs entry so the read can
+									// The AlnoFenComponent.SQL_STATEMENT_NO_FILTER value is put in for the IDs entry so the read can
 									// run without a concrete selection, since only the column
 									// names of the result are used here.
-									replace_map.put("IDs", "1=1");
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 900, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);
 								}
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.0.client_evaluation.present_list")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("clientIDs", "1=1");
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 901, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);
 								}
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.0.client_evaluation.birthday_list")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 902, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);									
 									// This column is added explicitly before the read result is
 									// merged, and only if absent, so an earlier source that
@@ -337,8 +337,8 @@ public class View_Modulenumber_21_Modulefunction_0 extends BaseView {
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.0.client_evaluation.visit_cycle")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");
-									replace_map.put("clientIDs", "1=1");
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 903, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									if (!all_columns_map.containsKey("CLIENT_REPORT_DATE_NEXT_VISIT")) {
 										String column_description_translation = LanguageLoader.ll("CLIENT_REPORT_DATE_NEXT_VISIT_DESCRIPTION");
@@ -349,61 +349,61 @@ public class View_Modulenumber_21_Modulefunction_0 extends BaseView {
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.0.client_evaluation.visit_reports")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");
-									replace_map.put("clientIDs", "1=1");
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 904, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);
 								}
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.0.client_evaluation.problem_reports")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");
-									replace_map.put("clientIDs", "1=1");
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 905, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);	
 								}
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.0.client_evaluation.todo_list")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 907, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);	
 								}
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.0.client_evaluation.date_list")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");
-									replace_map.put("clientIDs", "1=1");
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 910, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);	
 								}
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.0.client_evaluation.exchange_list")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");
-									replace_map.put("clientIDs", "1=1");
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 103, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);	
 								}
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.0.client_evaluation.sales_list")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");
-									replace_map.put("clientIDs", "1=1");
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 104, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);	
 								}
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.0.client_evaluation.client_satisfaction")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("clientIDs", "1=1");
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 911, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);	
 								}
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.0.client_evaluation.fix_phone_list")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("clientIDs", "1=1");
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 912, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									if (!all_columns_map.containsKey("CLIENT_CONTACTPERSON_NEXT_PHONE_CALL")) {
 										String column_description_translation = LanguageLoader.ll("CLIENT_CONTACTPERSON_NEXT_PHONE_CALL_DESCRIPTION");
@@ -414,30 +414,30 @@ public class View_Modulenumber_21_Modulefunction_0 extends BaseView {
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.1.article_evaluation.article_list")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 100, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);									
 								}
 
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.1.article_evaluation.article_requirement_list")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");
-									replace_map.put("clientIDs", "1=1");
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 101, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);									
 								}
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.1.article_evaluation.preference_article_list")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");									
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);									
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 102, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);									
 								}
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.2.project_evaluation.project_list")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");
-									replace_map.put("clientIDs", "1=1");
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 201, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									if (!all_columns_map.containsKey("PROJECT_SUM_OF_CLIENT")) {
 										String column_description_translation = LanguageLoader.ll("PROJECT_SUM_OF_CLIENT_DESCRIPTION");
@@ -448,32 +448,32 @@ public class View_Modulenumber_21_Modulefunction_0 extends BaseView {
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.3.lead_evaluation.lead_list")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");									
-									replace_map.put("clientIDs", "1=1");									
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);									
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);									
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 301, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);									
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);									
 								}
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.3.lead_evaluation.amount_win_and_loose")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");									
-									replace_map.put("clientIDs", "1=1");									
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);									
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);									
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 303, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);									
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);									
 								}
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.3.lead_evaluation.lead_competitors")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");									
-									replace_map.put("clientIDs", "1=1");									
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);									
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);									
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 304, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);									
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);									
 								}
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.10.3.lead_evaluation.lead_forcast")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");									
-									replace_map.put("clientIDs", "1=1");									
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);									
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);									
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 305, Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);									
 									addColumnNamesToHashMap(all_columns_map, evaluation_data_map);									
 								}
@@ -485,8 +485,8 @@ public class View_Modulenumber_21_Modulefunction_0 extends BaseView {
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.21.0.client_date")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");
-									replace_map.put("clientIDs", "1=1");
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									// Unlike the date list branch, this reads the same source with
 									// view identifier 0 instead of the special-data identifier.
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 910, 0, replace_map);
@@ -495,8 +495,8 @@ public class View_Modulenumber_21_Modulefunction_0 extends BaseView {
 								
 								if (evaluationTypeText.equals(LanguageLoader.ll("view.21.0.client_report")) || evaluationTypeText.isEmpty()) {
 									HashMap<String, String> replace_map = new HashMap<String, String>();
-									replace_map.put("IDs", "1=1");
-									replace_map.put("clientIDs", "1=1");
+									replace_map.put("IDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
+									replace_map.put("clientIDs", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 									HashMap<Integer, HashMap<Integer, String>> evaluation_data_map = IClientView.readData(10, 904, Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 									
 									// These four entries are put unconditionally, so they

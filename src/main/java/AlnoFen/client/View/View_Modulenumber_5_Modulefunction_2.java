@@ -2074,7 +2074,7 @@ public class View_Modulenumber_5_Modulefunction_2 extends AlnoFen.client.View.Ba
 	private HashMap<Integer, HashMap<Integer, String>> getClientsTableData(String csvIDs) {
 		try {
 			HashMap<String, String> replace_map = new HashMap<String, String>();
-			// "0" means all clients and is turned into the always-true condition "1=1". Any other
+			// "0" means all clients and is turned into the always-true condition AlnoFenComponent.SQL_STATEMENT_NO_FILTER. Any other
 			// value is inserted as a list inside IN (...), for example "1,2,3" gives client_id IN
 			// (1,2,3).
 			if (csvIDs.equals("0")) 

@@ -545,12 +545,12 @@ public class View_Modulenumber_6_Modulefunction_1 extends BaseView{
 						
 						String profile_ids = "0";
 						Object[] selected_profiles = getJListCampaignContactpersonProfile().getSelectedValues();
-						// With no profile selected, the filter is replaced by "1=1". Any selection
+						// With no profile selected, the filter is replaced by AlnoFenComponent.SQL_STATEMENT_NO_FILTER. Any selection
 						// replaces it with "1=2", and the chosen ids are passed in
 						// client_contactperson_profile_id. The placeholder "0" is used only when
-						// the filter is "1=1".
+						// the filter is AlnoFenComponent.SQL_STATEMENT_NO_FILTER.
 						if(selected_profiles.length==0)
-							replace_map.put("use_contactperson_profile_filter", "1=1");
+							replace_map.put("use_contactperson_profile_filter", AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 						else{
 							profile_ids = getCsvIdString(selected_profiles);
 							replace_map.put("use_contactperson_profile_filter", "1=2" );

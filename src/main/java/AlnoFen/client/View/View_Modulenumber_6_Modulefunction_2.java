@@ -329,12 +329,12 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 						
 						Object[] selected_profiles = getJListCampaignContactpersonProfile().getSelectedValues();
 
-						// With no profile selected the profile filter switch becomes "1=1" and
+						// With no profile selected the profile filter switch becomes AlnoFenComponent.SQL_STATEMENT_NO_FILTER and
 						// profile_ids stays "0"; with a selection it becomes "1=2" and the chosen
 						// ids are passed. The query text that reads these placeholders decides
 						// what each switch does.
 						if(selected_profiles.length == 0){
-							replace_map.put("use_contactperson_profile_filter","1=1");
+							replace_map.put("use_contactperson_profile_filter",AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 						} else {
 							profile_ids = getCsvIdString(selected_profiles);
 							replace_map.put("use_contactperson_profile_filter","1=2");
@@ -412,7 +412,7 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 						Object[] selected_profiles = getJListCampaignContactpersonProfile().getSelectedValues();
 
 						if(selected_profiles.length == 0){
-							replace_map.put("use_contactperson_profile_filter","1=1");
+							replace_map.put("use_contactperson_profile_filter",AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 						} else {
 							profile_ids = getCsvIdString(selected_profiles);
 							replace_map.put("use_contactperson_profile_filter","1=2");

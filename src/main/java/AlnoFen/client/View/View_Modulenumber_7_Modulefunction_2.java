@@ -159,7 +159,7 @@ public class View_Modulenumber_7_Modulefunction_2 extends BaseView {
 							}
 
 							// Each filter starts as the always-false SQL condition "1=2" and
-							// becomes "1=1" only when its event type is selected in the list, so
+							// becomes AlnoFenComponent.SQL_STATEMENT_NO_FILTER only when its event type is selected in the list, so
 							// an empty selection yields no rows from either source.
 							String filterClientTodo = "1=2";
 							String filterCalendarEvent = "1=2";
@@ -177,19 +177,19 @@ public class View_Modulenumber_7_Modulefunction_2 extends BaseView {
 							for (int i = 0; i < selectedValues.length; i++) {
 								String eventTypeID = ((JComponentItem)selectedValues[i]).getId();
 								if (eventTypeID.equals("client_todo_id")) {
-									filterClientTodo = "1=1";
+									filterClientTodo = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
 								} else if (eventTypeID.equals("client_date_id")) {
-									filterClientDate = "1=1";
+									filterClientDate = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
 								} else if (eventTypeID.equals("client_lead_date_id")) {
-									client_lead_date = "1=1";
+									client_lead_date = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
 								} else if (eventTypeID.equals("client_project_date_id")) {
-									filterClientProjectDate = "1=1";
+									filterClientProjectDate = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
 								} else if (eventTypeID.equals("client_contactperson_id")) {
-									filterClientContactperson = "1=1";
+									filterClientContactperson = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
 								} else if (eventTypeID.equals("client_tour_id")) {
-									filterClientTourDate = "1=1";
+									filterClientTourDate = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
 								} else if (eventTypeID.equals("client_externaldocuments_id")) {
-									filterClientExternalDocument = "1=1";
+									filterClientExternalDocument = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
 								} else {
 									if (filterCalendarEvent.equals("1=2")) {
 										filterCalendarEvent = "calendar_id = " + eventTypeID;

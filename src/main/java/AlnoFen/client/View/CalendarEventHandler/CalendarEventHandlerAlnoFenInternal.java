@@ -83,16 +83,16 @@ public class CalendarEventHandlerAlnoFenInternal implements ICalendarEventHandle
 			calendarFrom.setTime(fromDate);
 			calendarTo.setTime(toDate);
 
-			// Every filter is "1=1", so no event kind is filtered out. Because the tour filter is
-			// exactly "1=1", the repeating tour dates are also appended to the rows.
+			// Every filter is AlnoFenComponent.SQL_STATEMENT_NO_FILTER, so no event kind is filtered out. Because the tour filter is
+			// exactly AlnoFenComponent.SQL_STATEMENT_NO_FILTER, the repeating tour dates are also appended to the rows.
 			HashMap<Integer, HashMap<Integer, String>> eventData = getEventHashMapFromDB(calendarFrom, calendarTo,
-					"1=1",
-					"1=1",
-					"1=1",
-					"1=1",
-					"1=1",
-					"1=1",
-					"1=1");
+					AlnoFenComponent.SQL_STATEMENT_NO_FILTER,
+					AlnoFenComponent.SQL_STATEMENT_NO_FILTER,
+					AlnoFenComponent.SQL_STATEMENT_NO_FILTER,
+					AlnoFenComponent.SQL_STATEMENT_NO_FILTER,
+					AlnoFenComponent.SQL_STATEMENT_NO_FILTER,
+					AlnoFenComponent.SQL_STATEMENT_NO_FILTER,
+					AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 
 			// Column positions are looked up by name from the header row, so the order of columns
 			// in the query result does not matter.
@@ -628,7 +628,7 @@ public class CalendarEventHandlerAlnoFenInternal implements ICalendarEventHandle
 	 * @param filterClientProjectDate
 	 * @param filterClientContactperson
 	 * @param filterClientTourDate
-	 *            bei einem anderen Wert als "1=1" werden keine wiederkehrenden Touren ergaenzt
+	 *            bei einem anderen Wert als AlnoFenComponent.SQL_STATEMENT_NO_FILTER werden keine wiederkehrenden Touren ergaenzt
 	 * @param filterClientExternalDocument
 	 * @return HashMap<Integer, HashMap<Integer, String>>
 	 */
@@ -703,7 +703,7 @@ public class CalendarEventHandlerAlnoFenInternal implements ICalendarEventHandle
 			//
 			// Wiederkehrende Touren Daten, nur wenn nicht nach Touren gefiltert wird
 			//
-			if (!filterClientTourDate.equals("1=1"))
+			if (!filterClientTourDate.equals(AlnoFenComponent.SQL_STATEMENT_NO_FILTER))
 			{
 				// Ansonsten Termin-Daten zurueck und fertig
 				return month_event_data;

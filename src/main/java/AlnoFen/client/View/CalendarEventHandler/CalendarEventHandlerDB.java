@@ -395,7 +395,7 @@ public class CalendarEventHandlerDB implements ICalendarEventHandler {
 	}
 
 	/**
-	 * Reads every event between fromDate and toDate (the filter "1=1" keeps all rows) and maps
+	 * Reads every event between fromDate and toDate (the filter AlnoFenComponent.SQL_STATEMENT_NO_FILTER keeps all rows) and maps
 	 * each row to a SITEvent. Any exception yields an empty list rather than a partial one.
 	 */
 	@Override
@@ -413,7 +413,7 @@ public class CalendarEventHandlerDB implements ICalendarEventHandler {
 
 			calendarFrom.setTime(fromDate);
 			calendarTo.setTime(toDate);
-			HashMap<Integer, HashMap<Integer, String>> eventData = getEventHashMapFromDB(calendarFrom, calendarTo, "1=1");
+			HashMap<Integer, HashMap<Integer, String>> eventData = getEventHashMapFromDB(calendarFrom, calendarTo, AlnoFenComponent.SQL_STATEMENT_NO_FILTER);
 
 
 			// Column positions are looked up once by name from the result, so the order of the

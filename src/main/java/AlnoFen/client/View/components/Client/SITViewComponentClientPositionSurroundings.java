@@ -611,7 +611,7 @@ public class SITViewComponentClientPositionSurroundings extends AlnoFenComponent
 	        	String search_value_client_article = this.getSearchValueClientArticle(types[10]);
 	        	
 	        	// Each search value is a condition fragment that is put in place of its named
-	        	// placeholder in the server query. The neutral value "1=1" disables that filter.
+	        	// placeholder in the server query. The neutral value AlnoFenComponent.SQL_STATEMENT_NO_FILTER disables that filter.
 	        	HashMap<String,String> replace_map = new HashMap<String,String>();
 	        	replace_map.put("search_value_sector",search_value_sector);
 	        	replace_map.put("search_value_selector",search_value_selector);
@@ -1883,7 +1883,7 @@ public class SITViewComponentClientPositionSurroundings extends AlnoFenComponent
 	{
 		try
 		{
-			String search_type = "1=1";
+			String search_type = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
 			// A value of "-1" means "no selection". Any other value is parsed as an int before it
 			// is concatenated, so only digits reach the condition. A value that is not numeric
 			// throws, and then "" is returned, which leaves the placeholder empty.
@@ -1903,7 +1903,7 @@ public class SITViewComponentClientPositionSurroundings extends AlnoFenComponent
     {
         try
         {
-            String search_type = "1=1";
+            String search_type = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
             if(!types.equals("-1"))
                 search_type = "client_attribute_id = "+Integer.parseInt(types.trim());
             
@@ -1920,7 +1920,7 @@ public class SITViewComponentClientPositionSurroundings extends AlnoFenComponent
     {
         try
         {
-            String search_type = "1=1";
+            String search_type = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
             // Free-text values are quoted. Both "-1" and the "-" shown by the empty first combo
             // item count as "no filter".
             if(!types.equals("-1") && !types.equals("-"))
@@ -1939,7 +1939,7 @@ public class SITViewComponentClientPositionSurroundings extends AlnoFenComponent
     {
         try
         {
-            String search_type = "1=1";
+            String search_type = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
             if(!types.equals("-1") && !types.equals("-"))
                 search_type = "x_client_contactperson__client_contactperson_attribute_value = $quot$"+quoteSearchValue(types)+"$quot$ ";
             
@@ -1968,7 +1968,7 @@ public class SITViewComponentClientPositionSurroundings extends AlnoFenComponent
     {
         try
         {
-            String search_type = "1=1";
+            String search_type = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
             if(!types.equals("-1"))
                 search_type = "client_article_id = "+Integer.parseInt(types.trim());
             
@@ -1985,7 +1985,7 @@ public class SITViewComponentClientPositionSurroundings extends AlnoFenComponent
     {
         try
         {
-            String search_type = "1=1";
+            String search_type = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
             if(!types.equals("-1"))
                 search_type = "client_contactperson_attribute_id = "+Integer.parseInt(types.trim());
             
@@ -2002,7 +2002,7 @@ public class SITViewComponentClientPositionSurroundings extends AlnoFenComponent
 	{
 		try
 		{
-			String search_selector = "1=1";
+			String search_selector = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
 			if(!types.equals("-1"))
 				search_selector = "client_selector_id = "+Integer.parseInt(types.trim());
 			
@@ -2019,7 +2019,7 @@ public class SITViewComponentClientPositionSurroundings extends AlnoFenComponent
 	{
 		try
 		{
-			String search_sector = "1=1";
+			String search_sector = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
 			if(!types.equals("-1"))
 				search_sector = "client_tour_id = "+Integer.parseInt(types.trim());
 			
@@ -2036,7 +2036,7 @@ public class SITViewComponentClientPositionSurroundings extends AlnoFenComponent
 	{
 		try
 		{
-			String search_sector = "1=1";
+			String search_sector = AlnoFenComponent.SQL_STATEMENT_NO_FILTER;
 			if(!types.equals("-1"))
 				search_sector = "client_sector_id = "+Integer.parseInt(types.trim());
 			
