@@ -429,9 +429,9 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 						replace_map.put("client_contactperson_profile_id",profile_ids);
 						replace_map.put("client_contactperson_robinson_id",robinson_ids);
 						
-						HashMap<Integer, HashMap<Integer, String>> client_contactperson_data = IClientView.readData(6,908, Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
+						HashMap<Integer, HashMap<Integer, String>> client_data = IClientView.readData(6,908, Integer.parseInt(AlnoFenComponent.VIEW_IDENTIFIER_SPECIALDATA), replace_map);
 						
-						TABLE_CLIENT_OVERVIEW.fillTable(client_contactperson_data);
+						TABLE_CLIENT_OVERVIEW.fillTable(client_data);
 						filterTable(getJTextFieldFilterText().getText());
 
 						if(!selected_client_ids.equals("")){
@@ -732,22 +732,22 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 
 	private void selectCampaignNext() {
 		try {
-			JTable article_list_table = TABLE_CAMPAIGN_OVERVIEW.getJTable();
+			JTable campaign_list_table = TABLE_CAMPAIGN_OVERVIEW.getJTable();
 			OverviewTableModel model = (OverviewTableModel) TABLE_CAMPAIGN_OVERVIEW.getJTable().getModel();
 			// An empty table returns early, so the campaign id and tab data stay as they were.
-			if(article_list_table.getRowCount() == 0) return;
-			int selected_row = article_list_table.getSelectedRow();
+			if(campaign_list_table.getRowCount() == 0) return;
+			int selected_row = campaign_list_table.getSelectedRow();
 			// Wraps around. With 5 rows, row 4 (the last) moves to row 0. With no selection (-1),
 			// the first row is selected.
-			if(selected_row == -1 || selected_row == article_list_table.getRowCount()-1) article_list_table.changeSelection(0, 0, false, false);
-			else article_list_table.changeSelection(selected_row+1, 0, false, false);
+			if(selected_row == -1 || selected_row == campaign_list_table.getRowCount()-1) campaign_list_table.changeSelection(0, 0, false, false);
+			else campaign_list_table.changeSelection(selected_row+1, 0, false, false);
 			// The selected row is a view index, and the model may be ordered differently, so it is
 			// converted before the id is read.
-			int row_model_index = article_list_table.convertRowIndexToModel(article_list_table.getSelectedRow());
+			int row_model_index = campaign_list_table.convertRowIndexToModel(campaign_list_table.getSelectedRow());
 			// Column 0 of the model holds the campaign id as a String. Integer.valueOf throws for
 			// non-numeric text, and that is logged by the catch below.
-			String article_id = (String) model.getValueAt(row_model_index,0);
-			CURRENT_CAMPAIGN_ID = Integer.valueOf(article_id);
+			String campaign_id = (String) model.getValueAt(row_model_index,0);
+			CURRENT_CAMPAIGN_ID = Integer.valueOf(campaign_id);
 			loadCurrentTabData();
 		}catch(Exception exception_sit) {
 			SITExceptionHandler.handleException(getJavaPackagePath(), getJavaFileName(),"selectCampaignNext()", SITExceptionHandler.LOGTYPE_ERROR, StaticUtils.printStrackTrace(exception_sit));
@@ -756,16 +756,16 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 
 	private void selectCampaignPrevious() {
 		try {
-			JTable article_list_table = TABLE_CAMPAIGN_OVERVIEW.getJTable();
+			JTable campaign_list_table = TABLE_CAMPAIGN_OVERVIEW.getJTable();
 			OverviewTableModel model = (OverviewTableModel) TABLE_CAMPAIGN_OVERVIEW.getJTable().getModel();
-			int selected_row = article_list_table.getSelectedRow();
+			int selected_row = campaign_list_table.getSelectedRow();
 			// Wraps backwards. Row 0, or no selection, moves to the last row; with 5 rows that is
 			// row 4.
-			if(selected_row == -1 || selected_row == 0) article_list_table.changeSelection(article_list_table.getRowCount()-1, 0, false, false);
-			else article_list_table.changeSelection(selected_row-1, 0, false, false);
-			int row_model_index = article_list_table.convertRowIndexToModel(article_list_table.getSelectedRow());
-			String article_id = (String) model.getValueAt(row_model_index,0);
-			CURRENT_CAMPAIGN_ID = Integer.valueOf(article_id);
+			if(selected_row == -1 || selected_row == 0) campaign_list_table.changeSelection(campaign_list_table.getRowCount()-1, 0, false, false);
+			else campaign_list_table.changeSelection(selected_row-1, 0, false, false);
+			int row_model_index = campaign_list_table.convertRowIndexToModel(campaign_list_table.getSelectedRow());
+			String campaign_id = (String) model.getValueAt(row_model_index,0);
+			CURRENT_CAMPAIGN_ID = Integer.valueOf(campaign_id);
 			loadCurrentTabData();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -774,16 +774,16 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 
 	private void selectCampaignFirst() {
 		try {
-			JTable article_list_table = TABLE_CAMPAIGN_OVERVIEW.getJTable();
+			JTable campaign_list_table = TABLE_CAMPAIGN_OVERVIEW.getJTable();
 			OverviewTableModel model = (OverviewTableModel) TABLE_CAMPAIGN_OVERVIEW.getJTable().getModel();
 			// On an empty list the id is set to the new-entry identifier and tabs are still
 			// reloaded. loadCurrentTabData then disables the tabs and the edit and delete buttons,
 			// which must happen even without a row.
-			if(article_list_table.getRowCount() == 0){CURRENT_CAMPAIGN_ID = Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY); loadCurrentTabData(); return;} // wichtig bei Leere Liste
-			article_list_table.changeSelection(0, 0, false, false);
-			int row_model_index = article_list_table.convertRowIndexToModel(article_list_table.getSelectedRow());
-			String article_id = (String) model.getValueAt(row_model_index,0);
-			CURRENT_CAMPAIGN_ID = Integer.valueOf(article_id);
+			if(campaign_list_table.getRowCount() == 0){CURRENT_CAMPAIGN_ID = Integer.valueOf(AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY); loadCurrentTabData(); return;} // wichtig bei Leere Liste
+			campaign_list_table.changeSelection(0, 0, false, false);
+			int row_model_index = campaign_list_table.convertRowIndexToModel(campaign_list_table.getSelectedRow());
+			String campaign_id = (String) model.getValueAt(row_model_index,0);
+			CURRENT_CAMPAIGN_ID = Integer.valueOf(campaign_id);
 			loadCurrentTabData();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -792,14 +792,14 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 
 	private void selectCampaignLast() {
 		try {
-			JTable article_list_table = TABLE_CAMPAIGN_OVERVIEW.getJTable();
+			JTable campaign_list_table = TABLE_CAMPAIGN_OVERVIEW.getJTable();
 			OverviewTableModel model = (OverviewTableModel) TABLE_CAMPAIGN_OVERVIEW.getJTable().getModel();
 			// Always jumps to the last view row. The id is then read through the model index, as
 			// in the other navigation methods.
-			article_list_table.changeSelection(article_list_table.getRowCount()-1, 0, false, false);
-			int row_model_index = article_list_table.convertRowIndexToModel(article_list_table.getSelectedRow());
-			String article_id = (String) model.getValueAt(row_model_index,0);
-			CURRENT_CAMPAIGN_ID = Integer.valueOf(article_id);
+			campaign_list_table.changeSelection(campaign_list_table.getRowCount()-1, 0, false, false);
+			int row_model_index = campaign_list_table.convertRowIndexToModel(campaign_list_table.getSelectedRow());
+			String campaign_id = (String) model.getValueAt(row_model_index,0);
+			CURRENT_CAMPAIGN_ID = Integer.valueOf(campaign_id);
 			loadCurrentTabData();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -808,9 +808,9 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 	/**
 	 * Selektiert die Kampagne mit der angegebenen ID in der Übersicht.
 	 *
-	 * @param article_id selectiert id
+	 * @param campaign_id selectiert id
 	 */
-	private void selectCampaign(Integer article_id) {
+	private void selectCampaign(Integer campaign_id) {
 		// Searches only the first column of the model data for the text form of the id. The first
 		// matching row wins, and nothing happens if the id is absent.
 		try {
@@ -825,7 +825,7 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 					// Only column 0 holds the id, so the inner loop stops after the first value of
 					// each row.
 					if(dataColIndex > 0){break;}
-					if (overiewTableDataRowColValue.equals(String.valueOf(article_id))) {
+					if (overiewTableDataRowColValue.equals(String.valueOf(campaign_id))) {
 						idFound = true;
 					}
 					dataColIndex++;
@@ -840,7 +840,7 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 				TABLE_CAMPAIGN_OVERVIEW.getJTable().changeSelection(TABLE_CAMPAIGN_OVERVIEW.getJTable().convertRowIndexToView(dataRowIndex), 0, false, false);
 				// The id is set only after a match, so an unknown id leaves the current campaign
 				// and tab data unchanged.
-				CURRENT_CAMPAIGN_ID = Integer.valueOf(article_id);
+				CURRENT_CAMPAIGN_ID = Integer.valueOf(campaign_id);
 				loadCurrentTabData();
 
 			}
@@ -1005,8 +1005,8 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 						// The selected id is parsed as an int and passed as the record key of
 						// function 910. A value that is not a plain integer throws and is logged
 						// by the catch.
-						HashMap<Integer, HashMap<Integer, String>> client_contactperson_data = IClientView.readData(6, 910, Integer.parseInt(x_client_contactperson__client_campaign_id), new HashMap<String, String>());
-						StaticUtils.fillView(getJPanelCampaignArchiveFeedbackData(), client_contactperson_data);
+						HashMap<Integer, HashMap<Integer, String>> campaign_feedback_data = IClientView.readData(6, 910, Integer.parseInt(x_client_contactperson__client_campaign_id), new HashMap<String, String>());
+						StaticUtils.fillView(getJPanelCampaignArchiveFeedbackData(), campaign_feedback_data);
 					} catch (Exception exception_sit) {
 						SITExceptionHandler.handleException(getJavaPackagePath(), getJavaFileName(), "valueChanged()", SITExceptionHandler.LOGTYPE_ERROR, StaticUtils.printStrackTrace(exception_sit));
 					}
@@ -1045,8 +1045,8 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 	}
 	private void loadCampaignData() {
 		try {
-			HashMap<Integer, HashMap<Integer, String>> article_data = IClientView.readData(6, 906, CURRENT_CAMPAIGN_ID, new HashMap<String, String>());
-			StaticUtils.fillView(getJPanelCampaignDetails(), article_data);
+			HashMap<Integer, HashMap<Integer, String>> campaign_data = IClientView.readData(6, 906, CURRENT_CAMPAIGN_ID, new HashMap<String, String>());
+			StaticUtils.fillView(getJPanelCampaignDetails(), campaign_data);
 			// The view title is the localized view name followed by the trimmed campaign name that
 			// fillView has just written into the name field.
 			IClientView.getGUI().setTitleTextForView(getIdentifier(), LanguageLoader.ll("view.6.2") + " " + getJTextFieldCampaignName().getText().trim(), getJTextFieldCampaignName().getText().trim());
@@ -1120,18 +1120,18 @@ public class View_Modulenumber_6_Modulefunction_2 extends BaseView {
 			getJListCampaignContactpersonRobinson().clearSelection();
 			getOverviewTableClientOverview().getJTable().clearSelection();
 			getOverviewTableContactpersonOverview().getJTable().clearSelection();
-			HashMap<Integer, HashMap<Integer, String>> client_contactperson_data = IClientView.readData(6, 909, CURRENT_CAMPAIGN_ID, new HashMap<String, String>());
-			int client_contactperson_robinson_ids_index = StaticUtils.getColumNameIndex("client_contactperson_robinson_ids", client_contactperson_data);
-			int client_contactperson_profile_ids_index = StaticUtils.getColumNameIndex("client_contactperson_profile_ids", client_contactperson_data);
-			int client_ids_index = StaticUtils.getColumNameIndex("client_ids", client_contactperson_data);
-			int client_contactperson_ids_index = StaticUtils.getColumNameIndex("client_contactperson_ids", client_contactperson_data);
+			HashMap<Integer, HashMap<Integer, String>> campaign_contactpersons_data = IClientView.readData(6, 909, CURRENT_CAMPAIGN_ID, new HashMap<String, String>());
+			int client_contactperson_robinson_ids_index = StaticUtils.getColumNameIndex("client_contactperson_robinson_ids", campaign_contactpersons_data);
+			int client_contactperson_profile_ids_index = StaticUtils.getColumNameIndex("client_contactperson_profile_ids", campaign_contactpersons_data);
+			int client_ids_index = StaticUtils.getColumNameIndex("client_ids", campaign_contactpersons_data);
+			int client_contactperson_ids_index = StaticUtils.getColumNameIndex("client_contactperson_ids", campaign_contactpersons_data);
 			// Only row key 1 of the result is applied. If it is missing, all lists and tables stay
 			// cleared and the refresh flag stays false.
-			if (client_contactperson_data.containsKey(1)) {
-				String robinson_ids = client_contactperson_data.get(1).get(client_contactperson_robinson_ids_index);
-				String profile_ids = client_contactperson_data.get(1).get(client_contactperson_profile_ids_index);
-				String client_ids = client_contactperson_data.get(1).get(client_ids_index);
-				String contactperson_ids = client_contactperson_data.get(1).get(client_contactperson_ids_index);
+			if (campaign_contactpersons_data.containsKey(1)) {
+				String robinson_ids = campaign_contactpersons_data.get(1).get(client_contactperson_robinson_ids_index);
+				String profile_ids = campaign_contactpersons_data.get(1).get(client_contactperson_profile_ids_index);
+				String client_ids = campaign_contactpersons_data.get(1).get(client_ids_index);
+				String contactperson_ids = campaign_contactpersons_data.get(1).get(client_contactperson_ids_index);
 				if (robinson_ids != null && !robinson_ids.isEmpty()) {
 					// Robinson ids are comma separated. Each list item whose id matches one of
 					// them is added to the selection, and a repeated id just selects the same item
