@@ -1677,13 +1677,13 @@ import org.hibernate.Query;
 		try {
 
 			// Get the complete data which belongs to this external document id
-			HashMap<Integer, HashMap<Integer, String>> contactperson_data = IClientView.readData(2, 912, Integer.valueOf(Integer.parseInt(externalDocument_id)), new HashMap<String,String>());
+			HashMap<Integer, HashMap<Integer, String>> externaldocument_data = IClientView.readData(2, 912, Integer.valueOf(Integer.parseInt(externalDocument_id)), new HashMap<String,String>());
 		
 			// Get the index of the column "client_id"
-			int client_id_index = StaticUtils.getColumNameIndex("client_id", contactperson_data);
+			int client_id_index = StaticUtils.getColumNameIndex("client_id", externaldocument_data);
 			
-			// Get the value in the row 1 and column client_index and so get the client id
-			String client_id = contactperson_data.get(1).get(client_id_index);
+			// Get the value in the row 1 and column client_id_index and so get the client id
+			String client_id = externaldocument_data.get(1).get(client_id_index);
 		
 			return client_id;
 			
@@ -1712,16 +1712,16 @@ import org.hibernate.Query;
 			replaceMap.put("client_id", String.valueOf(CURRENT_CLIENT_ID));
 
 			// Get the complete data which belongs to this date id
-			HashMap<Integer, HashMap<Integer, String>> contactperson_data = IClientView.readData(2, 904, Integer.valueOf(Integer.parseInt(date_id)), replaceMap);
+			HashMap<Integer, HashMap<Integer, String>> date_data = IClientView.readData(2, 904, Integer.valueOf(Integer.parseInt(date_id)), replaceMap);
 		
 			// No result row means null, without an exception being logged.
-			if (contactperson_data == null || !contactperson_data.containsKey(1)) return null;
+			if (date_data == null || !date_data.containsKey(1)) return null;
 			
 			// Get the index of the column "client_id"
-			int client_id_index = StaticUtils.getColumNameIndex("client_id", contactperson_data);
+			int client_id_index = StaticUtils.getColumNameIndex("client_id", date_data);
 			
-			// Get the value in the row 1 and column client_index and so get the client id
-			String client_id = contactperson_data.get(1).get(client_id_index);
+			// Get the value in the row 1 and column client_id_index and so get the client id
+			String client_id = date_data.get(1).get(client_id_index);
 		
 			return client_id;
 			
@@ -1744,17 +1744,17 @@ import org.hibernate.Query;
 		try {
 
 			// Get the complete data which belongs to this report id
-			HashMap<Integer, HashMap<Integer, String>> contactperson_data = IClientView.readData(2, 940, Integer.valueOf(Integer.parseInt(report_id)), new HashMap<String,String>());
+			HashMap<Integer, HashMap<Integer, String>> report_data = IClientView.readData(2, 940, Integer.valueOf(Integer.parseInt(report_id)), new HashMap<String,String>());
 		
 			// A missing row 1 returns null. A null result map throws an exception, which is caught
 			// below and also returns null.
-			if (!contactperson_data.containsKey(1)) return null;
+			if (!report_data.containsKey(1)) return null;
 			
 			// Get the index of the column "client_id"
-			int client_id_index = StaticUtils.getColumNameIndex("client_id", contactperson_data);
+			int client_id_index = StaticUtils.getColumNameIndex("client_id", report_data);
 			
-			// Get the value in the row 1 and column client_index and so get the client id
-			String client_id = contactperson_data.get(1).get(client_id_index);
+			// Get the value in the row 1 and column client_id_index and so get the client id
+			String client_id = report_data.get(1).get(client_id_index);
 		
 			return client_id;
 			
@@ -1782,7 +1782,7 @@ import org.hibernate.Query;
 			// Get the index of the column "client_id"
 			int client_id_index = StaticUtils.getColumNameIndex("client_id", contactperson_data);
 			
-			// Get the value in the row 1 and column client_index and so get the client id
+			// Get the value in the row 1 and column client_id_index and so get the client id
 			String client_id = contactperson_data.get(1).get(client_id_index);
 		
 			return client_id;
