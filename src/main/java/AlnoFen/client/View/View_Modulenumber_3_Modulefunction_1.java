@@ -824,11 +824,11 @@ public class View_Modulenumber_3_Modulefunction_1 extends BaseView implements IS
      */
     private String getProjectIdForDate(String date_id){
         try{
-	        HashMap< Integer, HashMap<Integer, String>> contactperson_data = IClientView.readData(3, 906, Integer.parseInt(date_id), new HashMap<String,String>());
-		    int project_id_index = StaticUtils.getColumNameIndex("client_project_id",contactperson_data);
+	        HashMap< Integer, HashMap<Integer, String>> project_date_data = IClientView.readData(3, 906, Integer.parseInt(date_id), new HashMap<String,String>());
+		    int project_id_index = StaticUtils.getColumNameIndex("client_project_id",project_date_data);
 		    // Only row 1 of the result is read, so one date is expected to belong to exactly one
 		    // project.
-		    String project_id = contactperson_data.get(1).get(project_id_index);
+		    String project_id = project_date_data.get(1).get(project_id_index);
 		    return  project_id;
         }
 	    catch(Exception e){
