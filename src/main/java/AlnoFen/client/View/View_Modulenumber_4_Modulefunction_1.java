@@ -778,14 +778,14 @@ public class View_Modulenumber_4_Modulefunction_1 extends BaseView {
 	private void selectLeadLast(){
 		
 		try{
-			JTable client_list_table = TABLE_LEAD_OVERVIEW.getJTable();
+			JTable lead_list_table = TABLE_LEAD_OVERVIEW.getJTable();
 			OverviewTableModel model = (OverviewTableModel) TABLE_LEAD_OVERVIEW.getJTable().getModel();
 
 			// With zero rows this selects row -1, and the conversion below throws; the exception
 			// is only printed, and CURRENT_LEAD_ID stays unchanged.
-			client_list_table.changeSelection(client_list_table.getRowCount()-1,0, false, false);
+			lead_list_table.changeSelection(lead_list_table.getRowCount()-1,0, false, false);
 			
-			int row_model_index = client_list_table.convertRowIndexToModel(client_list_table.getSelectedRow());
+			int row_model_index = lead_list_table.convertRowIndexToModel(lead_list_table.getSelectedRow());
 			String lead_id = (String) model.getValueAt(row_model_index, 0);
 
 			CURRENT_LEAD_ID = Integer.valueOf(lead_id);
@@ -1032,23 +1032,23 @@ public class View_Modulenumber_4_Modulefunction_1 extends BaseView {
 	 * @return the lead ID, or null if none was found
 	 */
 	private Integer getLeadIdForDate(String date_id){
-		Integer mapped_client_id = null;
+		Integer mapped_lead_id = null;
 		try{
-			HashMap<Integer, HashMap<Integer, String>>  contactperson_data = IClientView.readData(4,905,Integer.valueOf(Integer.parseInt(date_id)),new HashMap<String,String>());
+			HashMap<Integer, HashMap<Integer, String>>  lead_date_data = IClientView.readData(4,905,Integer.valueOf(Integer.parseInt(date_id)),new HashMap<String,String>());
 			// Row 0 of the result holds the column names, so fewer than two entries means no data
 			// row and null is returned; selectLead then shows the not-available error.
-			if(contactperson_data.size() < 2){
-				return mapped_client_id;
+			if(lead_date_data.size() < 2){
+				return mapped_lead_id;
 			}
-			int client_id_index = StaticUtils.getColumNameIndex("client_lead_id", contactperson_data);
+			int lead_id_index = StaticUtils.getColumNameIndex("client_lead_id", lead_date_data);
 			// Only the first data row is used, so if several rows match the date, the others are
 			// ignored.
-			String client_id = contactperson_data.get(1).get(client_id_index);
-			mapped_client_id = Integer.valueOf(client_id);
+			String lead_id = lead_date_data.get(1).get(lead_id_index);
+			mapped_lead_id = Integer.valueOf(lead_id);
 		} catch(Exception e){
 			SITExceptionHandler.handleException("AlnoFen.client.View","View_Modulenumber_4_Modulefunction_1.java","getLeadIdForDate()",FileLogger.LOGTYPE_ERROR,StaticUtils.printStrackTrace(e));
 		}
-		return mapped_client_id;
+		return mapped_lead_id;
 	}
 	/**
 	 * This method initializes jPanelLeadList
