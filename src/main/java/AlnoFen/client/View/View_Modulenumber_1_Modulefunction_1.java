@@ -349,9 +349,9 @@ public class View_Modulenumber_1_Modulefunction_1 extends BaseView{
 	 */
 	private void selectPresentNext() {
 		try {
-			JTable client_list_table = TABLE_PRESENT_OVERVIEW.getJTable();
-			int selected_row = client_list_table.getSelectedRow();
-			if (selected_row == -1 || (selected_row == (client_list_table.getRowCount() - 1))) {
+			JTable present_list_table = TABLE_PRESENT_OVERVIEW.getJTable();
+			int selected_row = present_list_table.getSelectedRow();
+			if (selected_row == -1 || (selected_row == (present_list_table.getRowCount() - 1))) {
 				TABLE_PRESENT_OVERVIEW.changeSelection(0, 0, false, false);
 			} else {
 				TABLE_PRESENT_OVERVIEW.changeSelection((selected_row + 1), 0, false, false);
@@ -366,10 +366,10 @@ public class View_Modulenumber_1_Modulefunction_1 extends BaseView{
 	 */
 	private void selectPresentPrevious() {
 		try {
-			JTable client_list_table = TABLE_PRESENT_OVERVIEW.getJTable();
-			int selected_row = client_list_table.getSelectedRow();
+			JTable present_list_table = TABLE_PRESENT_OVERVIEW.getJTable();
+			int selected_row = present_list_table.getSelectedRow();
 			if (selected_row == -1 || (selected_row == 0)) {
-				TABLE_PRESENT_OVERVIEW.changeSelection((client_list_table.getRowCount() - 1), 0, false, false);
+				TABLE_PRESENT_OVERVIEW.changeSelection((present_list_table.getRowCount() - 1), 0, false, false);
 			} else {
 				TABLE_PRESENT_OVERVIEW.changeSelection((selected_row - 1), 0, false, false);
 			}
