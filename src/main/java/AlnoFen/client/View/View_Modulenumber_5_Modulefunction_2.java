@@ -607,26 +607,26 @@ public class View_Modulenumber_5_Modulefunction_2 extends AlnoFen.client.View.Ba
 
 	private void selectSalesNext() {
 		try {		
-		JTable article_list_table = TABLE_SALES_OVERVIEW.getJTable();
+		JTable sales_list_table = TABLE_SALES_OVERVIEW.getJTable();
 		OverviewTableModel model = (OverviewTableModel)TABLE_SALES_OVERVIEW.getJTable().getModel();
 		int selected_row;
 		int row_model_index;
-		String article_id;
+		String sales_id;
 		// On an empty table this returns before any selection change, but fillSalesTextFieldsByID
 		// below still does not run. A failure inside the try is logged, and the method still goes
 		// on to refill the fields.
-		if (article_list_table.getRowCount() == 0) return;
-		selected_row = article_list_table.getSelectedRow();				
+		if (sales_list_table.getRowCount() == 0) return;
+		selected_row = sales_list_table.getSelectedRow();				
 		// When no row is selected, or the last row is selected, the selection wraps to row 0.
 		// Example: with 5 rows and row 4 selected, row 0 is selected next.
-		if (selected_row != -1 && (selected_row != article_list_table.getRowCount() - 1)) {
-			article_list_table.changeSelection(selected_row + 1, 0, false, false);					
+		if (selected_row != -1 && (selected_row != sales_list_table.getRowCount() - 1)) {
+			sales_list_table.changeSelection(selected_row + 1, 0, false, false);					
 		} else {
-			article_list_table.changeSelection(0, 0, false, false);
+			sales_list_table.changeSelection(0, 0, false, false);
 		}
-		row_model_index = article_list_table.convertRowIndexToModel(article_list_table.getSelectedRow());
-		article_id = (String)model.getValueAt(row_model_index, 0);
-		CURRENT_SALES_ID = article_id;
+		row_model_index = sales_list_table.convertRowIndexToModel(sales_list_table.getSelectedRow());
+		sales_id = (String)model.getValueAt(row_model_index, 0);
+		CURRENT_SALES_ID = sales_id;
 		} catch (Exception e) {
 			SITExceptionHandler.handleException(
 					"AlnoFen.client.View",
@@ -642,22 +642,22 @@ public class View_Modulenumber_5_Modulefunction_2 extends AlnoFen.client.View.Ba
 	
 	private void selectSalesPrevious(){
 		try {	
-		JTable article_list_table = TABLE_SALES_OVERVIEW.getJTable();
+		JTable sales_list_table = TABLE_SALES_OVERVIEW.getJTable();
 		OverviewTableModel model = (OverviewTableModel)TABLE_SALES_OVERVIEW.getJTable().getModel();
-		int selected_row = article_list_table.getSelectedRow();
+		int selected_row = sales_list_table.getSelectedRow();
 		int row_model_index;
-		String article_id;
+		String sales_id;
 		// This wraps from row 0, or from no selection, to the last row. On an empty table
 		// changeSelection gets -1, and the exception is only printed.
 		if (selected_row != -1 && (selected_row != 0)) {
-			article_list_table.changeSelection(selected_row -1, 0, false, false);					
+			sales_list_table.changeSelection(selected_row -1, 0, false, false);					
 		} else {
 			// With 5 rows, moving back from row 0 selects row 4.
-			article_list_table.changeSelection(article_list_table.getRowCount() - 1, 0, false, false);
+			sales_list_table.changeSelection(sales_list_table.getRowCount() - 1, 0, false, false);
 		}
-		row_model_index = article_list_table.convertRowIndexToModel(article_list_table.getSelectedRow());
-		article_id = (String)model.getValueAt(row_model_index, 0);
-			CURRENT_SALES_ID = article_id;
+		row_model_index = sales_list_table.convertRowIndexToModel(sales_list_table.getSelectedRow());
+		sales_id = (String)model.getValueAt(row_model_index, 0);
+			CURRENT_SALES_ID = sales_id;
 		} catch (Exception e2) {
 			e2.printStackTrace();
 		}
@@ -665,17 +665,17 @@ public class View_Modulenumber_5_Modulefunction_2 extends AlnoFen.client.View.Ba
 	}
 	private void selectSalesFirst(){
 		try {	
-		JTable article_list_table = TABLE_SALES_OVERVIEW.getJTable();
+		JTable sales_list_table = TABLE_SALES_OVERVIEW.getJTable();
 		OverviewTableModel model = (OverviewTableModel)TABLE_SALES_OVERVIEW.getJTable().getModel();
 		int row_model_index;
-		String article_id;
+		String sales_id;
 		// The row count is read from the model rather than the view, so a filter that hides every
 		// row still lets row 0 be selected. Converting that row to a model index can then fail.
 		if (model.getRowCount() == 0) return;
-		article_list_table.changeSelection(0, 0, false, false);
-		row_model_index = article_list_table.convertRowIndexToModel(article_list_table.getSelectedRow());
-		article_id = (String)model.getValueAt(row_model_index, 0);
-			CURRENT_SALES_ID = article_id;
+		sales_list_table.changeSelection(0, 0, false, false);
+		row_model_index = sales_list_table.convertRowIndexToModel(sales_list_table.getSelectedRow());
+		sales_id = (String)model.getValueAt(row_model_index, 0);
+			CURRENT_SALES_ID = sales_id;
 		} catch (Exception e2) {
 			e2.printStackTrace();
 		}
@@ -684,11 +684,11 @@ public class View_Modulenumber_5_Modulefunction_2 extends AlnoFen.client.View.Ba
 	
 	private void selectSalesLast(){
 		try {	
-		JTable article_list_table = TABLE_SALES_OVERVIEW.getJTable();		
+		JTable sales_list_table = TABLE_SALES_OVERVIEW.getJTable();		
 		// CURRENT_SALES_ID is not set here. The selection listener on the sales table updates it,
 		// and only on a change event. On an empty table the index is -1 and the exception is
 		// printed.
-		article_list_table.changeSelection(article_list_table.getRowCount() - 1, 0, false, false);
+		sales_list_table.changeSelection(sales_list_table.getRowCount() - 1, 0, false, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
