@@ -480,9 +480,9 @@ public class View_Modulenumber_7_Modulefunction_3 extends BaseView {
             getJButtonUserDiaryEntryDataSave().setEnabled(false);
             getJButtonUserDiaryEntryDataAbort().setEnabled(false);
 
-            JTable client_list_table = TABLE_USER_DIARY_ENTRIES.getJTable();
+            JTable UserDiaryEntry_list_table = TABLE_USER_DIARY_ENTRIES.getJTable();
             // With an empty table there is nothing to edit or delete, so both buttons stay off.
-            if (client_list_table.getRowCount() > 0) {
+            if (UserDiaryEntry_list_table.getRowCount() > 0) {
                 getJButtonUserDiaryEntryDataEdit().setEnabled(true);
                 getJButtonUserDiaryEntryDataDelete().setEnabled(true);
             } else {
