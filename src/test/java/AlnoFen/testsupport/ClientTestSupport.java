@@ -1,6 +1,7 @@
 package AlnoFen.testsupport;
 
 import AlnoFen.Language.LanguageLoader;
+import AlnoFen.SITCalendar.Core.SITEvent;
 import AlnoFen.SITBluetoothComponent.ISITBluetoothComponent;
 import AlnoFen.SITBluetoothComponent.SITBluetoothComponent;
 import AlnoFen.StaticUtils.FileLogger;
@@ -33,6 +34,7 @@ import SITTemplateEngineComponent.SITTemplateEngineComponent_2;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.MouseListener;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -58,6 +60,7 @@ import java.util.stream.Stream;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
@@ -328,6 +331,20 @@ public final class ClientTestSupport {
 	 */
 	public static void selectTab(Object view, String pane_getter, String panel_getter) throws Exception {
 		((JTabbedPane) call(view, pane_getter)).setSelectedComponent((Component) call(view, panel_getter));
+	}
+
+	/**
+	 * The event of an event label of the calendar (kept by its mouse listener).
+	 */
+	public static SITEvent eventOf(JLabel label) throws Exception {
+		for (MouseListener listener : label.getMouseListeners()) {
+			try {
+				return (SITEvent) field(listener, "sitEvent");
+			} catch (NoSuchFieldException e) {
+				// next listener
+			}
+		}
+		return null;
 	}
 
 	/**

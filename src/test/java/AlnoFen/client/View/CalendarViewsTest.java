@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static AlnoFen.testsupport.ClientTestSupport.all;
 import static AlnoFen.testsupport.ClientTestSupport.call;
+import static AlnoFen.testsupport.ClientTestSupport.eventOf;
 import static AlnoFen.testsupport.ClientTestSupport.field;
 import static AlnoFen.testsupport.ClientTestSupport.sql;
 
@@ -34,7 +35,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -294,20 +294,6 @@ public class CalendarViewsTest {
 		((JTextComponent) field(form, "titleTextField")).setText(title);
 		((JTextComponent) field(form, "beginTimeTextField")).setText(from);
 		((JTextComponent) field(form, "endTimeTextField")).setText(to);
-	}
-
-	/**
-	 * The event of an event label of the calendar (kept by its mouse listener).
-	 */
-	private static SITEvent eventOf(JLabel label) throws Exception {
-		for (MouseListener listener : label.getMouseListeners()) {
-			try {
-				return (SITEvent) field(listener, "sitEvent");
-			} catch (NoSuchFieldException e) {
-				// next listener
-			}
-		}
-		return null;
 	}
 
 	/**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static AlnoFen.testsupport.ClientTestSupport.all;
 import static AlnoFen.testsupport.ClientTestSupport.answer;
 import static AlnoFen.testsupport.ClientTestSupport.call;
+import static AlnoFen.testsupport.ClientTestSupport.eventOf;
 import static AlnoFen.testsupport.ClientTestSupport.field;
 import static AlnoFen.testsupport.ClientTestSupport.insert;
 import static AlnoFen.testsupport.ClientTestSupport.sql;
@@ -38,7 +39,6 @@ import java.awt.Point;
 import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DropTarget;
 import java.awt.dnd.DropTargetDropEvent;
-import java.awt.event.MouseListener;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -454,20 +454,6 @@ public class OutlookExchangeTest {
 		}
 		assertEquals(calendar, String.valueOf(types.getSelectedItem()));
 		find(form, JButton.class, "Save").doClick();
-	}
-
-	/**
-	 * The event of an event label of the calendar (kept by its mouse listener).
-	 */
-	private static SITEvent eventOf(JLabel label) throws Exception {
-		for (MouseListener listener : label.getMouseListeners()) {
-			try {
-				return (SITEvent) field(listener, "sitEvent");
-			} catch (NoSuchFieldException e) {
-				// next listener
-			}
-		}
-		return null;
 	}
 
 	private static void delete(File file) {
