@@ -228,6 +228,13 @@ public final class ConfigClient
   public static String SERVER_IP;
 
   /**
+   * the account the client signs in to the database with (file and server)
+   */
+  public static String DATABASE_USER;
+
+  public static String DATABASE_PASSWORD;
+
+  /**
    * the clients-guide-version
    */
   public static String CLIENTS_GUIDE_VERSION;
@@ -384,6 +391,10 @@ public final class ConfigClient
       CLIENTS_GUIDE_USER_ID=CONFIG_SETTINGS.getProperty("CLIENTS_GUIDE_USER_ID","");
 
       SERVER_IP=CONFIG_SETTINGS.getProperty("SERVER_IP","");
+
+      DATABASE_USER=CONFIG_SETTINGS.getProperty("DATABASE_USER","sa");
+
+      DATABASE_PASSWORD=CONFIG_SETTINGS.getProperty("DATABASE_PASSWORD","");
       
       CURRENT_DATABASE=CONFIG_SETTINGS.getProperty("CURRENT_DATABASE","AlnoFen");
 

@@ -11,8 +11,10 @@ import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.BufferedInputStream;
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -158,6 +160,11 @@ public class ServerController {
 							sock = servsock.accept();
 							try
 							{
+							if (!isDatabaseUser(sock))
+							{
+								sock.close();
+								continue;
+							}
 							System.out.println("Accepted: AlnoFen.log");
 				 
 							mybytearray = new byte[(int)myFile.length()];
@@ -209,6 +216,11 @@ public class ServerController {
 							sock = servsock.accept();
 							try
 							{
+							if (!isDatabaseUser(sock))
+							{
+								sock.close();
+								continue;
+							}
 							System.out.println("Accepted: AlnoFen.script");
 				 
 							mybytearray = new byte[(int)myFile.length()];
@@ -260,6 +272,11 @@ public class ServerController {
 							sock = servsock.accept();
 							try
 							{
+							if (!isDatabaseUser(sock))
+							{
+								sock.close();
+								continue;
+							}
 							System.out.println("Accepted: AlnoFen.properties");
 				 
 							mybytearray = new byte[(int)myFile.length()];
@@ -292,6 +309,25 @@ public class ServerController {
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
+		}
+	}
+
+	/**
+	 * Reads the user and password lines a client sends first. The files go only to an account that
+	 * the database itself accepts.
+	 */
+	private boolean isDatabaseUser(Socket sock)
+	{
+		try
+		{
+			sock.setSoTimeout(5000);
+			BufferedReader reader = new BufferedReader(new InputStreamReader(sock.getInputStream(), "UTF-8"));
+			DriverManager.getConnection("jdbc:hsqldb:file:hsqldb/data/AlnoFen", reader.readLine(), reader.readLine()).close();
+			return true;
+		}
+		catch (Exception e)
+		{
+			return false;
 		}
 	}
 

@@ -118,6 +118,8 @@ public class Hibernate implements IHibernate {
 
 					Configuration configuration = new Configuration().configure(CONFIGURATION_FILE);
 					configuration.setProperty("hibernate.connection.url", CONNECTION_URL);
+					configuration.setProperty("hibernate.connection.username", ConfigClient.DATABASE_USER);
+					configuration.setProperty("hibernate.connection.password", ConfigClient.DATABASE_PASSWORD);
 					SESSION_FACTORY = configuration.buildSessionFactory();
 				}
 				if (SESSION == null || !SESSION.isOpen()) {

@@ -491,9 +491,9 @@ public class ClientsGuideImporterCGV3 implements IClientsGuideImporterCGV3 {
 		if (connection == null || connection.isClosed()) {
 			// dieselben Adressen wie DatabaseController und CGSearcherDb
 			if (ConfigClient.getCLIENT_MODUS_ONLINE().equals("1")) {
-				connection = DriverManager.getConnection("jdbc:hsqldb:hsql://" + ConfigClient.SERVER_IP + "/AlnoFen", "sa", "");
+				connection = DriverManager.getConnection("jdbc:hsqldb:hsql://" + ConfigClient.SERVER_IP + "/AlnoFen", ConfigClient.DATABASE_USER, ConfigClient.DATABASE_PASSWORD);
 			} else {
-				connection = DriverManager.getConnection("jdbc:hsqldb:file:" + ConfigClient.DATABASE_FOLDER + ConfigClient.CURRENT_DATABASE, "sa", "");
+				connection = DriverManager.getConnection("jdbc:hsqldb:file:" + ConfigClient.DATABASE_FOLDER + ConfigClient.CURRENT_DATABASE, ConfigClient.DATABASE_USER, ConfigClient.DATABASE_PASSWORD);
 			}
 		}
 		return connection;

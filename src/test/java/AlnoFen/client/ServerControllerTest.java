@@ -2,6 +2,7 @@ package AlnoFen.client;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static AlnoFen.testsupport.ClientTestSupport.find;
 
@@ -17,6 +18,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.Socket;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -211,6 +214,25 @@ public class ServerControllerTest {
 	}
 
 	@Test
+	public void databaseAccountOfTheSettingsSignsInToTheServerAndItsFiles() throws Exception {
+		ClientTestSupport.queryOnline("ALTER USER SA SET PASSWORD 'geheim'");
+		try {
+			// the settings still hold the empty password
+			assertFalse(manager.IReadDatabase.checkOnlineConnection());
+			assertEquals(0, read(222).length);
+
+			ConfigClient.setProperty("DATABASE_PASSWORD", "geheim");
+			assertTrue(manager.IReadDatabase.checkOnlineConnection());
+			assertTrue(read(222).length > 0);
+		} finally {
+			ConfigClient.setProperty("DATABASE_PASSWORD", "");
+			try (Connection connection = DriverManager.getConnection("jdbc:hsqldb:hsql://127.0.0.1/AlnoFen", "sa", "geheim")) {
+				connection.createStatement().execute("ALTER USER SA SET PASSWORD ''");
+			}
+		}
+	}
+
+	@Test
 	public void syncKeepsAnOfflineRowThatTheServerRefuses() throws Exception {
 		// the server's copy of the table refuses this name, so the online insert returns the error flag
 		ClientTestSupport.queryOnline("ALTER TABLE salutation ADD CONSTRAINT salutation_refused CHECK (salutation_name <> 'Herr Abgewiesen')");
@@ -258,9 +280,11 @@ public class ServerControllerTest {
 		}
 	}
 
+	/** Fetches a file as the client does at its exit, signed in with the account of its settings. */
 	private static byte[] read(int port) throws Exception {
 		try (Socket socket = new Socket("127.0.0.1", port)) {
 			socket.setSoTimeout(10000);
+			socket.getOutputStream().write((ConfigClient.DATABASE_USER + "\n" + ConfigClient.DATABASE_PASSWORD + "\n").getBytes("UTF-8"));
 			InputStream in = socket.getInputStream();
 			ByteArrayOutputStream received = new ByteArrayOutputStream();
 			byte[] buffer = new byte[4096];

@@ -755,8 +755,8 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
             if (connectionLocal == null || connectionLocal.isClosed())
             {
                 String driver = "org.hsqldb.jdbcDriver";
-                String user = "sa";
-                String password = "";
+                String user = ConfigClient.DATABASE_USER;
+                String password = ConfigClient.DATABASE_PASSWORD;
                 String server_url = "jdbc:hsqldb:file:" + ConfigClient.DATABASE_FOLDER + ConfigClient.CURRENT_DATABASE;
 
                 Class.forName(driver).newInstance();
@@ -780,8 +780,8 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
             if (connectionOnline == null || connectionOnline.isClosed())
             {
                 String driver = "org.hsqldb.jdbcDriver";
-                String user = "sa";
-                String password = "";
+                String user = ConfigClient.DATABASE_USER;
+                String password = ConfigClient.DATABASE_PASSWORD;
                 String server_url = "jdbc:hsqldb:hsql://" + ConfigClient.SERVER_IP + "/AlnoFen";
 
                 Class.forName(driver).newInstance();
@@ -1027,8 +1027,8 @@ public class DatabaseController extends AlnoFenComponent implements IReadDatabas
                         // Connect to database (online)
                         String driver = "org.hsqldb.jdbcDriver";
                         String server_url = "jdbc:hsqldb:hsql://" + ConfigClient.SERVER_IP + "/AlnoFen";
-                        String user = "sa";
-                        String password = "";
+                        String user = ConfigClient.DATABASE_USER;
+                        String password = ConfigClient.DATABASE_PASSWORD;
 
                         Class.forName(driver);
                         Connection probe_connection = DriverManager.getConnection(server_url, user, password);

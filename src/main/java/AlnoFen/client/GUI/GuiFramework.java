@@ -416,6 +416,7 @@ public class GuiFramework  extends JFrame {
 				        	
 				        	Socket sock = new Socket();
 				        	sock.connect(new InetSocketAddress(ConfigClient.SERVER_IP, currentSocket), 5000);
+				        	sock.getOutputStream().write((ConfigClient.DATABASE_USER + "\n" + ConfigClient.DATABASE_PASSWORD + "\n").getBytes("UTF-8"));
 				        	
 				            byte[] mybytearray = new byte[1024];
 				            InputStream is = sock.getInputStream();

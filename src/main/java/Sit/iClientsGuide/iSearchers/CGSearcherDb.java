@@ -64,7 +64,7 @@ public class CGSearcherDb implements ICGSearcherDb {
 		}
 
 		try {
-			Connection connection = DriverManager.getConnection(getConnectionUrl(), "sa", "");
+			Connection connection = DriverManager.getConnection(getConnectionUrl(), ConfigClient.DATABASE_USER, ConfigClient.DATABASE_PASSWORD);
 			try {
 				PreparedStatement statement = connection.prepareStatement(query);
 				int index = 1;

@@ -49,7 +49,7 @@ public class CGPersistenceHandler implements ICGPersistenceHandler {
 	 * @return die neue ID
 	 */
 	private Integer insert(String sql, Object... values) throws Exception {
-		Connection connection = DriverManager.getConnection(getConnectionUrl(), "sa", "");
+		Connection connection = DriverManager.getConnection(getConnectionUrl(), ConfigClient.DATABASE_USER, ConfigClient.DATABASE_PASSWORD);
 		try {
 			PreparedStatement statement = connection.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
 			int index = 1;

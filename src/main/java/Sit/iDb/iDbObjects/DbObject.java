@@ -443,9 +443,9 @@ public abstract class DbObject implements IDbObject {
 	protected Connection openConnection() throws Exception {
 		Class.forName("org.hsqldb.jdbcDriver");
 		if ("1".equals(ConfigClient.getCLIENT_MODUS_ONLINE())) {
-			return DriverManager.getConnection("jdbc:hsqldb:hsql://" + ConfigClient.SERVER_IP + "/AlnoFen", "sa", "");
+			return DriverManager.getConnection("jdbc:hsqldb:hsql://" + ConfigClient.SERVER_IP + "/AlnoFen", ConfigClient.DATABASE_USER, ConfigClient.DATABASE_PASSWORD);
 		}
-		return DriverManager.getConnection("jdbc:hsqldb:file:" + ConfigClient.DATABASE_FOLDER + ConfigClient.CURRENT_DATABASE, "sa", "");
+		return DriverManager.getConnection("jdbc:hsqldb:file:" + ConfigClient.DATABASE_FOLDER + ConfigClient.CURRENT_DATABASE, ConfigClient.DATABASE_USER, ConfigClient.DATABASE_PASSWORD);
 	}
 
 	/**

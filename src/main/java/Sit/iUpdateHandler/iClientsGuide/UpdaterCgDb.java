@@ -94,7 +94,7 @@ public class UpdaterCgDb implements IUpdaterCgDb {
 			url = "jdbc:hsqldb:file:" + ConfigClient.DATABASE_FOLDER + ConfigClient.CURRENT_DATABASE;
 		}
 		Class.forName("org.hsqldb.jdbcDriver");
-		Connection connection = DriverManager.getConnection(url, "sa", "");
+		Connection connection = DriverManager.getConnection(url, ConfigClient.DATABASE_USER, ConfigClient.DATABASE_PASSWORD);
 		Statement statement = connection.createStatement();
 		statement.execute("CREATE TABLE IF NOT EXISTS database_update (database_update_file VARCHAR(255) PRIMARY KEY, database_update_date VARCHAR(255))");
 		statement.close();
