@@ -1959,6 +1959,13 @@ public class View_Modulenumber_27_Modulefunction_0 extends BaseView {
 
 
 			// ---- Datum des Abgleichs 
+			// The date is one for all contacts, so only an import over every listed row moves it
+			// on. With some rows left out, it stays, and a later import still fetches their mails.
+			JTable jTableClients = getOverviewTableExchangeSyncClients().getJTable();
+			JTable jTableContactpersons = getOverviewTableExchangeSyncContactpersons().getJTable();
+			if (jTableClients.getSelectedRowCount() < jTableClients.getModel().getRowCount() || jTableContactpersons.getSelectedRowCount() < jTableContactpersons.getModel().getRowCount()) {
+				return;
+			}
 			Calendar newImportCalendar = Calendar.getInstance(); // aktueller Zeitpunkt
 			// Record the import time only after all mails have been handled. If an exception is
 			// thrown earlier, the old date stays and the next import fetches the same range again.

@@ -58,6 +58,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
+import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -350,6 +351,50 @@ public class OutlookExchangeTest {
 			new File(documents, "Preisliste16.txt").delete();
 			if (documentsMade) {
 				documents.delete();
+			}
+		}
+	}
+
+	@Test(timeout = 120000)
+	public void mailsOfAClientLeftOutAreImportedLater() throws Exception {
+		int first = insert("client", "client_lastname, client_email", "Teilkunde31", "teil@mail31.test");
+		int second = insert("client", "client_lastname, client_email", "Spaetkunde31", "spaet@mail31.test");
+		exchangeSettings("EXCHANGE_MASTER_CLIENTS_GUIDE");
+		sql("UPDATE user_exchange SET exchange_last_mail_import = ? WHERE user_id = ?", "", ConfigClient.CLIENTS_GUIDE_USER_ID);
+		ExchangeConnector exchange = exchange();
+		exchange.setEmailFolderName(URIUtil.encodeQuery("Posteingang"));
+		for (String from : new String[] { "teil@mail31.test", "spaet@mail31.test" }) {
+			ExchangeEmailDTO mail = new ExchangeEmailDTO();
+			mail.setSubject("Anfrage 31");
+			mail.setBody("Bitte um Rueckruf.");
+			mail.setFrom(from);
+			mail.setToEmailAddresses(new String[] { "vertreter@firma.test" });
+			exchange.addEmail(mail, null);
+		}
+
+		File documents = new File("fremddokumente");
+		boolean documentsMade = documents.mkdir();
+		try {
+			// the mails are imported for the first client alone, later for the second alone
+			for (int client : new int[] { first, second }) {
+				BaseView view = openNew("27.0.-1");
+				JTable clients = ((OverviewTable) call(view, "getOverviewTableExchangeSyncClients")).getJTable();
+				clients.clearSelection();
+				for (int row = 0; row < clients.getRowCount(); row++) {
+					if (String.valueOf(client).equals(clients.getModel().getValueAt(clients.convertRowIndexToModel(row), 0))) {
+						clients.setRowSelectionInterval(row, row);
+					}
+				}
+				((OverviewTable) call(view, "getOverviewTableExchangeSyncContactpersons")).getJTable().clearSelection();
+				((JButton) call(view, "getJButtonSyncMails")).doClick();
+			}
+			assertEquals("1", value("SELECT COUNT(*) FROM client_externaldocuments WHERE client_id = ?", second));
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		} finally {
+			delete(new File(documents, String.valueOf(first)));
+			delete(new File(documents, String.valueOf(second)));
+			if (documentsMade) {
+				delete(documents); // with the attachments of earlier mails that the import wrote there
 			}
 		}
 	}
