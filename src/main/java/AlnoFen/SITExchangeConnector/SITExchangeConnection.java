@@ -469,13 +469,15 @@ public class SITExchangeConnection implements ISITExchangeConnection {
 	}
 
 	/**
-	 * Loads the stored contact by UID and overwrites every mapped field from the SIT object,
-	 * including a newly built business address. Fields left null on the SIT object are written as
-	 * null.
+	 * Loads the stored contact by UID from the folder its URL lies in and overwrites every mapped
+	 * field from the SIT object, including a newly built business address. Fields left null on the
+	 * SIT object are written as null.
 	 */
 	@Override
 	public boolean updateContact(ISITExchangeContact isitExchangeContact) {
 		try {
+			String url = isitExchangeContact.getUrl();
+			this.connector.setContactsFolderName(URIUtil.encodeQuery(getFolder(url.substring(0, url.lastIndexOf('/'))).getFullName()));
 			ExchangeContactDTO exchangeContactDTO = this.connector.getContactByUid(isitExchangeContact.getUid());
 			fillExchangeContactDTOSetter(exchangeContactDTO, isitExchangeContact);
 			this.connector.updateContact(exchangeContactDTO);
@@ -517,11 +519,14 @@ public class SITExchangeConnection implements ISITExchangeConnection {
 	}
 
 	/**
-	 * Deletes by unique id for URL. deleteEvent, by contrast, uses the item URL.
+	 * Deletes by unique id for URL in the folder the contact's URL lies in. deleteEvent, by
+	 * contrast, uses the item URL.
 	 */
 	@Override
 	public boolean deleteContact(ISITExchangeContact isitExchangeContact) {
 		try {
+			String url = isitExchangeContact.getUrl();
+			this.connector.setContactsFolderName(URIUtil.encodeQuery(getFolder(url.substring(0, url.lastIndexOf('/'))).getFullName()));
 			this.connector.deleteContact(isitExchangeContact.getUniqueIdForUrl());
 			return true;
 		}
