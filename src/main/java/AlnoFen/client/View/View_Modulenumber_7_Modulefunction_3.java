@@ -511,11 +511,18 @@ public class View_Modulenumber_7_Modulefunction_3 extends BaseView {
             // gives "7.3.42". For a new entry the key ends in
             // AlnoFenComponent.VIEW_IDENTIFIER_NEW_ENTRY, and the save button then asks for
             // the new id.
+            // doInput reports no failed save, so the error flag is set beforehand and only a
+            // successful save replaces it with the written id.
+            IClientView.setDataForExchange(this.getIdentifier(), AlnoFenComponent.ERROR_FLAG_SQL_WRITE);
             IClientView.doInput("7.3." + String.valueOf(CURRENT_DIARY_ENTRY_ID), this.getIdentifier(), AlnoFenComponent.COMMAND_SAVE, view_data);
             TABLE_USER_DIARY_ENTRIES.reloadTable();
             ConfigClient.setCLIENT_MODUS_ONLINE(oldOnlineModeStatus);
+            if (AlnoFenComponent.ERROR_FLAG_SQL_WRITE.equals(IClientView.getDataForExchange(this.getIdentifier()))) {
+                throw new Exception("diary entry not saved: 7.3." + String.valueOf(CURRENT_DIARY_ENTRY_ID));
+            }
         } catch (Exception e) {
             SITExceptionHandler.handleException("AlnoFen.client.View", "View_Modulenumber_7_Modulefunction_3.java", "updateUserDiaryEntryData()", FileLogger.LOGTYPE_ERROR, StaticUtils.printStrackTrace(e));
+            throw new RuntimeException(e);
         }
     }
     //</editor-fold>

@@ -177,6 +177,28 @@ public class CalendarViewsTest {
 	}
 
 	@Test(timeout = 120000)
+	public void refusedDiarySaveKeepsTheEditedText() throws Exception {
+		sql("INSERT INTO user_diary_entry (user_id_from, user_diary_entry_date, user_diary_entry_time, user_diary_entry_text) VALUES (?, ?, ?, ?)", ConfigClient.CLIENTS_GUIDE_USER_ID, "2020-01-01", "08:00", "Tagebuch alt 7.3");
+		// the table refuses this text, so the save returns the error flag
+		sql("ALTER TABLE user_diary_entry ADD CONSTRAINT diary_refused CHECK (user_diary_entry_text <> 'Abgewiesen 7.3')");
+		try {
+			View_Modulenumber_7_Modulefunction_3 view = (View_Modulenumber_7_Modulefunction_3) ClientTestSupport.open("7.3.-1");
+			OverviewTable table = find(view, OverviewTable.class, null);
+			table.reloadTable();
+			selectRow(table, "Tagebuch alt 7.3");
+			find(view, JButton.class, "Bearbeiten").doClick();
+			named(view, JTextComponent.class, "user_diary_entry_text").setText("Abgewiesen 7.3");
+			find(view, JButton.class, "Speichern").doClick();
+
+			// the typed text stays in the form, which stays in edit mode
+			assertEquals("Abgewiesen 7.3", named(view, JTextComponent.class, "user_diary_entry_text").getText());
+			assertTrue(find(view, JButton.class, "Speichern").isEnabled());
+		} finally {
+			sql("ALTER TABLE user_diary_entry DROP CONSTRAINT diary_refused");
+		}
+	}
+
+	@Test(timeout = 120000)
 	public void calendarCreatesColoursMovesFiltersAndDeletesAnEvent() throws Exception {
 		View_Modulenumber_9_Modulefunction_1 view = (View_Modulenumber_9_Modulefunction_1) ClientTestSupport.open("9.1.-1");
 		SITCalendar calendar = (SITCalendar) view.ISITCalendarComponent;
