@@ -6077,8 +6077,12 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 						JTable filter_list_table = TABLE_FILTER_OVERVIEW.getJTable();
 						// Abort discards edits by reloading the first filter from the list rather
 						// than the one being edited; with an empty list the editor is reset to a
-						// new entry instead.
+						// new entry instead. The first row may still be selected and its filter
+						// be the one in the list, so the selection and the current id are reset
+						// first: selecting the row then reads the filter and its items again.
 						if (filter_list_table.getRowCount() > 0) {
+							CURRENT_FILTER_ID = "0";
+							filter_list_table.clearSelection();
 							filter_list_table.changeSelection(0, 0, false, false);
 						} else {
 							// Reset entry (View) when table is empty

@@ -138,6 +138,24 @@ public class FiltersImportBackupTest {
 	}
 
 	@Test
+	public void abortDropsItemsAddedToTheLoadedFilter() throws Exception {
+		insert("client", "client_lastname, client_number, client_city", "Filterkunde", "AB-1", "Abbruchstadt");
+		filter("Abbruch", 2, "client_city = 'Filterstadt'", true);
+		BaseView view = (BaseView) ClientTestSupport.open("0.2.-1");
+		JList list = (JList) call(view, "getJListFilterdataFiltersCurrentset");
+		assertEquals(1, list.getModel().getSize());
+
+		// the first filter is the one shown; an item is added to it, then the edit is aborted
+		click(view, "getJButtonFilterEdit");
+		select(view, "getJComboBoxClientCity", "Abbruchstadt");
+		click(view, "getJButtonFilterSet");
+		assertEquals(2, list.getModel().getSize());
+		click(view, "getJButtonFilterAbort");
+		assertEquals(1, list.getModel().getSize());
+		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
 	public void articleAttributeValueFilterExtendedWithOrNotSelectsTheRightClients() throws Exception {
 		// the second value (excluded) is joined to the first with OR (answer "yes"); the joined part
 		// used a column that does not exist and wrote "NOTIN", and the client list failed
