@@ -6016,13 +6016,13 @@ public class View_Modulenumber_0_Modulefunction_2 extends BaseView {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
 					try
 					{
-						// The editor is cleared before edit mode starts so the new entry does not
-						// inherit the previously shown filter's values.
-						clearFilterData();
 						startEditFilterMode();
 						// Switches to the item allocation tab after edit mode has disabled the
 						// other tabs, so editing begins on that tab.
 						getJTabbedPane().setSelectedComponent(getJPanelFilterItemAllocation());
+						// The editor is cleared last: a change of tab reloads the selected filter,
+						// and the new entry must not inherit that filter's values or id.
+						clearFilterData();
 					} catch (Exception exception_sit) {
 						SITExceptionHandler.handleException(getJavaPackagePath(), getJavaFileName(), "actionPerformed()", SITExceptionHandler.LOGTYPE_ERROR, exception_sit);
 					}

@@ -10,6 +10,7 @@ import static AlnoFen.testsupport.ClientTestSupport.sql;
 import static AlnoFen.testsupport.ClientTestSupport.value;
 import static AlnoFen.testsupport.ClientTestSupport.click;
 import static AlnoFen.testsupport.ClientTestSupport.text;
+import static AlnoFen.testsupport.ClientTestSupport.selectTab;
 
 import AlnoFen.AlnoFenComponent;
 import AlnoFen.Language.LanguageLoader;
@@ -153,6 +154,23 @@ public class FiltersImportBackupTest {
 		click(view, "getJButtonFilterAbort");
 		assertEquals(1, list.getModel().getSize());
 		assertEquals("[]", ClientTestSupport.errors().toString());
+	}
+
+	@Test
+	public void newFilterFromTheVisibleClientsTabKeepsTheShownFilter() throws Exception {
+		insert("client", "client_lastname, client_number, client_city", "Filterkunde", "NV-1", "Neustadt");
+		filter("Bestehend", 2, "client_city = 'Filterstadt'", true);
+		BaseView view = (BaseView) ClientTestSupport.open("0.2.-1");
+		selectTab(view, "getJTabbedPane", "getJPanelFilterClientsVisible");
+
+		click(view, "getJButtonFilterNew");
+		text(view, "getJTextFieldFilterDataName", "Neu");
+		select(view, "getJComboBoxClientCity", "Neustadt");
+		click(view, "getJButtonFilterSet");
+		click(view, "getJButtonFilterSave");
+		// the new filter is written beside the shown one, not over it
+		assertEquals("1", value("SELECT COUNT(*) FROM client_filter WHERE client_filter_name = ?", "Bestehend"));
+		assertEquals("1", value("SELECT COUNT(*) FROM client_filter WHERE client_filter_name = ?", "Neu"));
 	}
 
 	@Test
