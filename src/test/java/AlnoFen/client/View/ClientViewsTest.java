@@ -524,6 +524,23 @@ public class ClientViewsTest {
 		});
 	}
 
+	@Test
+	public void contactpersonAttributesAreEnabledOnlyInEditMode() throws Exception {
+		edt(() -> {
+			int id = client("T17-1", "Merkmal");
+			Object view = openClient(id);
+			Object tab = field(view, "contactpersonDataViewComponent");
+			((JTabbedPane) call(view, "getJTabbedPane")).setSelectedComponent((Component) call(tab, "getPanel"));
+			Component attributes = (Component) field(tab, "overviewTableContainerContactpersonAttribute");
+			EditButtonsPanelText buttons = (EditButtonsPanelText) field(tab, "editButtonsPanelText");
+			buttons.getJButtonCreate().doClick();
+			assertTrue(attributes.isEnabled());
+			buttons.getJButtonAbort().doClick();
+			assertFalse(attributes.isEnabled());
+			assertEquals("[]", ClientTestSupport.errors().toString());
+		});
+	}
+
 	// ------------------------------------------------------------------------------------------
 
 	private interface Body {

@@ -155,12 +155,16 @@ public abstract class OverviewTableContainerSuggestion extends OverviewTableCont
 	}
 
 	/**
-	 * The combo box is disabled whatever enabled is. super.setEnabled runs only when disabling the
-	 * combo box throws.
+	 * The container takes enabled; the combo box is disabled whatever enabled is, only
+	 * startEditMode enables it.
 	 */
 	public void setEnabled(boolean enabled){
 		
 		try {
+			
+			super.setEnabled(
+					enabled
+					);
 			
 			getJComboBoxValueSuggestion().setEnabled(
 					false
@@ -175,10 +179,6 @@ public abstract class OverviewTableContainerSuggestion extends OverviewTableCont
 					SITExceptionHandler.LOGTYPE_ERROR, 
 					exception_sit
 					);	
-		
-			super.setEnabled(
-					enabled
-					);
 			
 		}
 	
